@@ -1,0 +1,16 @@
+package com.belbeza.me.changepassword;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface ChangePasswordActivity_GeneratedInjector {
+  /**
+   * Called once per activity from injectIfNeeded in Hilt_ChangePasswordActivity to fill its
+   * injected fields.
+   */
+  void inject(ChangePasswordActivity changePasswordActivity);
+}

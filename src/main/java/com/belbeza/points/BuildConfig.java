@@ -1,0 +1,4 @@
+package com.belbeza.points;
+
+public final class BuildConfig {
+}

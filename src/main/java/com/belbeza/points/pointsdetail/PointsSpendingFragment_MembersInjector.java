@@ -1,0 +1,22 @@
+package com.belbeza.points.pointsdetail;
+
+import com.miratec.base.user.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class PointsSpendingFragment_MembersInjector implements MembersInjector<PointsSpendingFragment> {
+  /**
+   * Assigns the field directly, so userRepository must stay non-private in PointsSpendingFragment.
+   * A null argument is stored as given.
+   */
+  @InjectedFieldSignature
+  public static void injectUserRepository(PointsSpendingFragment instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

@@ -1,0 +1,4 @@
+package com.belvatix.android.tool;
+
+public final class BuildConfig {
+}

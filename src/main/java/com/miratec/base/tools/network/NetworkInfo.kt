@@ -1,0 +1,6 @@
+package com.miratec.base.tools.network
+
+/**
+ * Description :网络信息
+ */
+data class NetworkInfo(val state: NetworkState, val type: NetworkType?)

@@ -1,0 +1,4 @@
+package com.miratec.belbeza;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.miratec.belbeza.ad;
+
+public class SelfRenderViewUtil {
+}

@@ -1,0 +1,7 @@
+package com.miratec.belbeza.aws;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.miratec.belbeza.dairy;
+
+public final class BuildConfig {
+}

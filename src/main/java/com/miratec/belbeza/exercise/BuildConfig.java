@@ -1,0 +1,4 @@
+package com.miratec.belbeza.exercise;
+
+public final class BuildConfig {
+}

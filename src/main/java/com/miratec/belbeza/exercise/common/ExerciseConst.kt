@@ -1,0 +1,6 @@
+package com.miratec.belbeza.exercise.common
+
+/**
+ * Declares no members.
+ */
+object ExerciseConst

@@ -1,0 +1,18 @@
+package com.miratec.belbeza.exercise.ui.beautytips;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the activity component must implement so injectMembers can cast the component to it.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BeautyTipsActivity_GeneratedInjector {
+  /**
+   * Called at most once per activity instance, from injectMembers, to fill its injected fields.
+   */
+  void inject(BeautyTipsActivity beautyTipsActivity);
+}

@@ -1,0 +1,28 @@
+package com.miratec.belbeza.exercise.ui.beautytips;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement
+public final class BeautyTipsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal BeautyTipsViewModel's fully qualified class name. Renaming or moving the class
+      // means this string must change with it.
+      return "com.miratec.belbeza.exercise.ui.beautytips.BeautyTipsViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.miratec.belbeza.exercise.ui.beautytips;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BeautyTipsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  public static String provideInstance() {
+    // Delegates to KeyModule.provide so this factory and the module always yield the same key.
+    return Preconditions.d(BeautyTipsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Nested holder delays creating INSTANCE until the holder class is first used.
+   */
+  public static final class InstanceHolder {
+    public static final BeautyTipsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BeautyTipsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package com.miratec.belbeza.exercise.ui.home;
+
+import com.miratec.base.user.UserBindingRepository;
+import com.miratec.base.user.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ExerciseFragment_MembersInjector implements MembersInjector<ExerciseFragment> {
+  @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.home.ExerciseFragment.userRepository")
+  public static void injectUserRepository(ExerciseFragment instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.home.ExerciseFragment.userBindingRepository")
+  public static void injectUserBindingRepository(ExerciseFragment instance, UserBindingRepository userBindingRepository) {
+    instance.userBindingRepository = userBindingRepository;
+  }
+}

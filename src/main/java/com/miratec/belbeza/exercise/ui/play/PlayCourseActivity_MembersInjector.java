@@ -1,0 +1,23 @@
+package com.miratec.belbeza.exercise.ui.play;
+
+import com.miratec.base.user.UserRepository;
+import com.miratec.bodystatus.repository.BodyStatusRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class PlayCourseActivity_MembersInjector implements MembersInjector<PlayCourseActivity> {
+  @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.play.PlayCourseActivity.userRepository")
+  public static void injectUserRepository(PlayCourseActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.play.PlayCourseActivity.bodyStatusRepository")
+  public static void injectBodyStatusRepository(PlayCourseActivity instance, BodyStatusRepository bodyStatusRepository) {
+    instance.bodyStatusRepository = bodyStatusRepository;
+  }
+}

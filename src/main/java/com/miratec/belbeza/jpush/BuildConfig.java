@@ -1,0 +1,4 @@
+package com.miratec.belbeza.jpush;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.miratec.belbeza.leak
+
+import android.app.Application
+
+class BugsnagLeakUploader {
+
+    companion object {
+        /**
+         * Calling this has no effect; the application argument is not used.
+         */
+        fun init(application: Application) {
+
+        }
+    }
+}

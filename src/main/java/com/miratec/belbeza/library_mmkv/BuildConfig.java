@@ -1,0 +1,4 @@
+package com.miratec.belbeza.library_mmkv;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,43 @@
+package com.miratec.belbeza.main;
+
+import com.miratec.base.push.PushInterface;
+import com.miratec.base.user.UserBindingRepository;
+import com.miratec.base.user.UserRepository;
+import com.miratec.prime.repository.PrimeRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  /**
+   * Each signature string must match the qualified name of the field it sets. Renaming a field
+   * means updating its string too.
+   */
+  @InjectedFieldSignature("com.miratec.belbeza.main.MainActivity.userRepository")
+  public static void injectUserRepository(MainActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.miratec.belbeza.main.MainActivity.primeRepository")
+  public static void injectPrimeRepository(MainActivity instance, PrimeRepository primeRepository) {
+    instance.primeRepository = primeRepository;
+  }
+
+  @InjectedFieldSignature("com.miratec.belbeza.main.MainActivity.userBindingRepository")
+  public static void injectUserBindingRepository(MainActivity instance,
+      UserBindingRepository userBindingRepository) {
+    instance.userBindingRepository = userBindingRepository;
+  }
+
+  /**
+   * Fills pushInterface, the one field here that is not a repository.
+   */
+  @InjectedFieldSignature("com.miratec.belbeza.main.MainActivity.pushInterface")
+  public static void injectPushInterface(MainActivity instance, PushInterface pushInterface) {
+    instance.pushInterface = pushInterface;
+  }
+}

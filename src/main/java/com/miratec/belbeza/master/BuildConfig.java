@@ -1,0 +1,4 @@
+package com.miratec.belbeza.master;
+
+public final class BuildConfig {
+}

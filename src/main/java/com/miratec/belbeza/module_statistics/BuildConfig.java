@@ -1,0 +1,3 @@
+package com.miratec.belbeza.module_statistics;
+
+public final class BuildConfig {}

@@ -1,0 +1,19 @@
+package com.miratec.belbeza.module_statistics.trainingranking;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent; inject() casts generatedComponent() to this type to reach
+ * injectFragment.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = TrainingRankingThisWeekFragment.class
+)
+@GeneratedEntryPoint
+public interface TrainingRankingThisWeekFragment_GeneratedInjector {
+    void injectFragment(TrainingRankingThisWeekFragment trainingRankingThisWeekFragment);
+}

@@ -1,0 +1,4 @@
+package com.miratec.belbeza.other;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.miratec.belbeza.prime;
+
+public final class BuildConfig {
+}

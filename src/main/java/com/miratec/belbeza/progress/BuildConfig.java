@@ -1,0 +1,4 @@
+package com.miratec.belbeza.progress;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.miratec.belbeza.progress.constant
+
+object ProgressConstant

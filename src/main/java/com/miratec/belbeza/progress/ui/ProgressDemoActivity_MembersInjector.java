@@ -1,0 +1,17 @@
+package com.miratec.belbeza.progress.ui;
+
+import com.miratec.base.user.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ProgressDemoActivity_MembersInjector implements MembersInjector<ProgressDemoActivity> {
+  @InjectedFieldSignature("com.miratec.belbeza.progress.ui.ProgressDemoActivity.userRepository")
+  public static void injectRepository(ProgressDemoActivity instance, UserRepository repository) {
+    instance.userRepository = repository;
+  }
+}

@@ -1,0 +1,18 @@
+package com.miratec.belbeza.progress.ui;
+
+import com.miratec.base.user.UserBindingRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ProgressFragment_MembersInjector implements MembersInjector<ProgressFragment> {
+  @InjectedFieldSignature("com.miratec.belbeza.progress.ui.ProgressFragment.userBindingRepository")
+  public static void injectRepository(ProgressFragment instance,
+      UserBindingRepository repository) {
+    instance.userBindingRepository = repository;
+  }
+}

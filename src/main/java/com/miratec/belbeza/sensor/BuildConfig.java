@@ -1,0 +1,4 @@
+package com.miratec.belbeza.sensor;
+
+public final class BuildConfig {
+}

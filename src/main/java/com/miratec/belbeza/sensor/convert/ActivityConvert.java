@@ -1,0 +1,7 @@
+package com.miratec.belbeza.sensor.convert;
+
+/**
+ * Activity 标题转换
+ */
+public interface ActivityConvert {
+}

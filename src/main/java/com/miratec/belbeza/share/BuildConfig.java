@@ -1,0 +1,4 @@
+package com.miratec.belbeza.share;
+
+public final class BuildConfig {
+}

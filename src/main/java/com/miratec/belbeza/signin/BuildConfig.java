@@ -1,0 +1,4 @@
+package com.miratec.belbeza.signin;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.miratec.belbeza.signin.start;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The generated component implements this interface, which is what makes the cast in inject()
+ * valid.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface StartJourneyActivity_GeneratedInjector {
+   void injectStartJourneyActivity(StartJourneyActivity startJourneyActivity);
+}

@@ -1,0 +1,21 @@
+package com.miratec.belbeza.signin.start;
+
+import com.miratec.base.user.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class StartJourneyActivity_MembersInjector implements MembersInjector<StartJourneyActivity> {
+  /**
+   * Assigns the field directly, so repository must stay visible to this package and must not be
+   * made private.
+   */
+  @InjectedFieldSignature
+  public static void injectRepository(StartJourneyActivity instance, UserRepository repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,83 @@
+package com.miratec.belbeza.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseAdapter<T>(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items = mutableListOf<T>()
+    val inflater = LayoutInflater.from(context)
+    private var itemClickListener: ((position: Int, item: T) -> Unit)? = null
+    private var headerIndex = 0
+    private var footerIndex = 0
+    var headers = mutableListOf<View>()
+    var footers = mutableListOf<View>()
+
+    open fun setData(data: List<T>) {
+        items.clear()
+        items.addAll(data)
+        // These counters give out each header and footer view once, in creation order. They
+        // restart here so holders created after this refresh begin again with the first view.
+        headerIndex = 0
+        footerIndex = 0
+        notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(listener: (position: Int, item: T) -> Unit) {
+        itemClickListener = listener
+    }
+
+    // -1: header view, -2: footer view
+    final override fun getItemViewType(position: Int): Int {
+        return when {
+            position < headers.size -> -1
+            position >= headers.size + items.size -> -2
+            else -> getItemType(position - headers.size)
+        }
+    }
+
+    /**
+     * Example: 2 headers, 5 items and 1 footer give 8 positions. Positions 0-1 are headers, 2-6
+     * are items and 7 is the footer.
+     */
+    override fun getItemCount(): Int = items.size + headers.size + footers.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Header and footer holders already wrap their views, so there is nothing to bind per
+        // position.
+        if (getItemViewType(position) == -1 || getItemViewType(position) == -2) return
+        val itemPosition = position - headers.size
+        holder.itemView.setOnClickListener {
+            itemClickListener?.invoke(itemPosition, items[itemPosition])
+        }
+        bindItem(holder, items[itemPosition], itemPosition)
+    }
+
+    /**
+     * Subclasses may return any type except -1 and -2, which mark headers and footers.
+     */
+    open fun getItemType(position: Int): Int {
+        return 0
+    }
+
+    abstract fun bindItem(holder: RecyclerView.ViewHolder, item: T, position: Int)
+
+    abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+    /**
+     * The n-th header holder created wraps headers[n], whatever its position. Creating more
+     * holders than there are views throws IndexOutOfBoundsException.
+     */
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            -1 -> EmptyViewHolder(headers[headerIndex++])
+            -2 -> EmptyViewHolder(footers[footerIndex++])
+            else -> createItemViewHolder(parent, viewType)
+        }
+    }
+
+    companion object
+
+    inner class EmptyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+}

@@ -1,0 +1,42 @@
+package com.miratec.belbeza.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.miratec.base.BaseApplication
+import com.miratec.belbeza.ui.IBaseView
+import com.miratec.belbeza.util.isNetworkAvailable
+
+class MiratecActivityLifeCycle {
+    fun dispatchDestroy(baseView: IBaseView) {
+    }
+
+    fun dispatchCreate(baseView: IBaseView, savedInstanceState: Bundle?) {
+        // Only AppCompatActivity instances receive the init hooks; other IBaseView implementers
+        // get nothing.
+        if (baseView is AppCompatActivity) {
+            dispatchInit(baseView, savedInstanceState)
+            baseView.initParams(savedInstanceState)
+            baseView.initViews(savedInstanceState)
+            baseView.initData(savedInstanceState)
+            // Listeners are attached after views and data are initialised.
+            baseView.initListeners(savedInstanceState)
+            dispatchNetwork(baseView, savedInstanceState)
+        }
+    }
+
+    fun dispatchInit(baseView: IBaseView, savedInstanceState: Bundle?) {
+        baseView.onBeforeInit(savedInstanceState)
+        baseView.initImmersionBar(savedInstanceState)
+    }
+
+
+    fun dispatchNetwork(baseView: IBaseView, savedInstanceState: Bundle?) {
+        // Connectivity is checked once at creation. BaseActivity can call onNetworkConnected again
+        // later from onActivityResult.
+        if (isNetworkAvailable(BaseApplication.getInstance())) {
+            baseView.onNetworkConnected()
+        } else {
+            baseView.onNetworkError(savedInstanceState)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.miratec.belbeza.ui.dialog.callback

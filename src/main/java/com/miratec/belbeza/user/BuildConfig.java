@@ -1,0 +1,3 @@
+package com.miratec.belbeza.user;
+
+public final class BuildConfig {}

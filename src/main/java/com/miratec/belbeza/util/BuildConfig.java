@@ -1,0 +1,3 @@
+package com.miratec.belbeza.util;
+
+public final class BuildConfig {}

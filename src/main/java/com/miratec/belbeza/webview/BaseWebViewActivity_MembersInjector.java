@@ -1,0 +1,17 @@
+package com.miratec.belbeza.webview;
+
+import com.miratec.base.user.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseWebViewActivity_MembersInjector implements MembersInjector<BaseWebViewActivity> {
+  @InjectedFieldSignature("com.miratec.belbeza.webview.BaseWebViewActivity.userRepository")
+  public static void injectRepository(BaseWebViewActivity instance, UserRepository repository) {
+    instance.userRepository = repository;
+  }
+}

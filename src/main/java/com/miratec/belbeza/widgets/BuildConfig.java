@@ -1,0 +1,4 @@
+package com.miratec.belbeza.widgets;
+
+public final class BuildConfig {
+}

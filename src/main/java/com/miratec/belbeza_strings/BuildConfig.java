@@ -1,0 +1,4 @@
+package com.miratec.belbeza_strings;
+
+public final class BuildConfig {
+}

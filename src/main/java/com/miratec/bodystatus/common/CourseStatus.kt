@@ -1,0 +1,6 @@
+package com.miratec.bodystatus.common
+
+/**
+ * Declares no members.
+ */
+object CourseStatus

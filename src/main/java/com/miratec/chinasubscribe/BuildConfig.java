@@ -1,0 +1,4 @@
+package com.miratec.chinasubscribe;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.miratec.module.ui.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface ChangeVideoReadyDialogFragment_GeneratedInjector {
+  /**
+   * Hilt_ChangeVideoReadyDialogFragment.inject() calls this at most once per fragment.
+   */
+  void injectChangeVideoReadyDialogFragment(ChangeVideoReadyDialogFragment changeVideoReadyDialogFragment);
+}

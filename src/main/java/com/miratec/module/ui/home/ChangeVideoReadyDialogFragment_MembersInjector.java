@@ -1,0 +1,22 @@
+package com.miratec.module.ui.home;
+
+import com.miratec.base.user.UserBindingRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ChangeVideoReadyDialogFragment_MembersInjector implements MembersInjector<ChangeVideoReadyDialogFragment> {
+  /**
+   * The field is assigned directly, so userBindingRepository must stay non-private and visible
+   * from this package.
+   */
+  @InjectedFieldSignature
+  public static void injectUserBindingRepository(ChangeVideoReadyDialogFragment instance,
+      UserBindingRepository userBindingRepository) {
+    instance.userBindingRepository = userBindingRepository;
+  }
+}

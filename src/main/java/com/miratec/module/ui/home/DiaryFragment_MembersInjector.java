@@ -1,0 +1,30 @@
+package com.miratec.module.ui.home;
+
+import com.miratec.base.user.UserBindingRepository;
+import com.miratec.base.user.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class DiaryFragment_MembersInjector implements MembersInjector<DiaryFragment> {
+  /**
+   * The field is assigned directly and needs package visibility on DiaryFragment.
+   */
+  @InjectedFieldSignature
+  public static void injectUserBindingRepository(DiaryFragment instance,
+      UserBindingRepository userBindingRepository) {
+    instance.userBindingRepository = userBindingRepository;
+  }
+
+  /**
+   * This is independent of the binding repository injector, so the two may run in either order.
+   */
+  @InjectedFieldSignature
+  public static void injectUserRepository(DiaryFragment instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

@@ -1,0 +1,38 @@
+package com.miratec.module.ui.photo;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
+
+// Hilt modules that register the key of PhotoViewModel.
+@OriginatingElement(
+    topLevelClass = PhotoViewModel.class
+)
+public final class PhotoViewModel_HiltModules {
+  /**
+   * Adds PhotoViewModel's class name to Hilt's view model key set. The string must equal the fully
+   * qualified class name, so moving or renaming the class means changing it.
+   */
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.miratec.module.ui.photo.PhotoViewModel";
+    }
+  }
+
+  /**
+   * Empty; installed only in ViewModelComponent.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

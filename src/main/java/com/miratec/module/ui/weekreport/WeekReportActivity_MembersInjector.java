@@ -1,0 +1,29 @@
+package com.miratec.module.ui.weekreport;
+
+import com.miratec.base.user.UserBindingRepository;
+import com.miratec.base.user.UserRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class WeekReportActivity_MembersInjector implements MembersInjector<WeekReportActivity> {
+  /**
+   * The signature names the target field and must follow any rename of
+   * WeekReportActivity.userRepository.
+   */
+  @InjectedFieldSignature("com.miratec.module.ui.weekreport.WeekReportActivity.userRepository")
+  public static void injectUserRepository(WeekReportActivity instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.miratec.module.ui.weekreport.WeekReportActivity.bindingRepository")
+  public static void injectBindingRepository(WeekReportActivity instance,
+      UserBindingRepository bindingRepository) {
+    instance.bindingRepository = bindingRepository;
+  }
+}

@@ -1,0 +1,6 @@
+package com.miratec.prime.constant
+
+/**
+ * Declares no members, so it supplies no constants.
+ */
+object PrimeModuleConstant

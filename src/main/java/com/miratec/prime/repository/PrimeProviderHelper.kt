@@ -1,0 +1,6 @@
+package com.miratec.prime.repository
+
+/**
+ * Declares no members.
+ */
+object PrimeProviderHelper

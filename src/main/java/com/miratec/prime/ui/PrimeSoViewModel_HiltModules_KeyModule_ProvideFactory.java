@@ -1,0 +1,29 @@
+package com.miratec.prime.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PrimeSoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(PrimeSoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class loads only on first access, so its single shared instance is created lazily
+   * and exactly once.
+   */
+  public static final class InstanceHolder {
+    public static final PrimeSoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrimeSoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.miratec.prime.ui.normal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PrimeNormalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(PrimeNormalViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class, so INSTANCE is created only on first access.
+   */
+  public static final class InstanceHolder {
+    public static final PrimeNormalViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrimeNormalViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,4 @@
+package com.miratec.primebase;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.miratec.topon_china;
+
+public final class BuildConfig {
+}
