@@ -12,7 +12,7 @@ import java.util.List;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import shaded.org.apache.commons.codec.binary.Base64;
+import java.util.Base64;
 
 /**
  * 对请求按照 Hmac 算法签名
@@ -124,6 +124,6 @@ public class Signer {
                                       LinkedListMultimap<String, String> headers, String key,
                                       SignAlgorithm algorithm) throws BelvatixException {
         byte[] signBytes = sign(method, resourceUri, headers, key, algorithm);
-        return Base64.encodeBase64String(signBytes);
+        return Base64.getEncoder().encodeToString(signBytes);
     }
 }

@@ -1,6 +1,6 @@
 package cn.belvatix.be.model;
 
-import shaded.org.apache.commons.codec.binary.Base64;
+import java.util.Base64;
 
 public class CaptchaCode {
     private String captcha;
@@ -14,7 +14,7 @@ public class CaptchaCode {
      */
     public static CaptchaCode getCaptchaCode(byte[] image, String verifySession, String format) {
         CaptchaCode captchaCode = new CaptchaCode();
-        captchaCode.setCaptcha(Base64.v(image).trim());
+        captchaCode.setCaptcha(Base64.getEncoder().encodeToString(image).trim());
         captchaCode.setFormat(format);
         captchaCode.setVerifySession(verifySession);
         return captchaCode;

@@ -22,7 +22,7 @@ public enum PlatformType {
      * value for which Strings.b is true. The EASYATHOME and Web types never come from here.
      */
     public static PlatformType fromAppChannel(String appChannel) {
-        if (Strings.b(appChannel)) {
+        if (Strings.isNullOrEmpty(appChannel)) {
             return ANDROID;
         }
         if (appChannel.equals(UserAppInfo.AppChannel.AppStore.name())) {

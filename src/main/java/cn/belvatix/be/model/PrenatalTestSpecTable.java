@@ -21,7 +21,7 @@ public class PrenatalTestSpecTable {
      */
     public PrenatalTestSpecTable(PrenatalTestSpec spec) {
         this.pregnantTimestamp = spec.getPregnantTimestamp();
-        this.specs = Lists.l(spec);
+        this.specs = Lists.newArrayList(spec);
     }
 
     public int getPregnantTimestamp() {

@@ -52,7 +52,7 @@ public class SessionInfo {
 
         public String getAppVersion() {
             // Passes appVersion through Strings.e rather than returning the raw field.
-            return Strings.e(appVersion);
+            return Strings.nullToEmpty(appVersion);
         }
 
         public String getCountry() {

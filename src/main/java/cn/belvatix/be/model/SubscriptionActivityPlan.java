@@ -24,7 +24,7 @@ public class SubscriptionActivityPlan {
     private int groupId;
     private int packageId;
     // 展示免费试用天数的来源
-    public final static List<Integer> SHOW_FREE_TRIAL_DAY_SOURCE_LIST = Lists.l(
+    public final static List<Integer> SHOW_FREE_TRIAL_DAY_SOURCE_LIST = Lists.newArrayList(
             Source.GENERAL_SUBSCRIPTION_14_DAYS_TRIAL.getValue(),
             Source.GENERAL_SUBSCRIPTION_30_DAYS_TRIAL.getValue(),
             Source.GENERAL_SUBSCRIPTION_30_DAYS_TRIAL_YEARLY.getValue(),

@@ -31,7 +31,7 @@ public class WechatTemplateMessage {
      */
     public void addEntry(String key, String value, String color) {
         if (data == null) {
-            data = Maps.C();
+            data = Maps.newHashMap();
         }
         Entry entry = new Entry();
         entry.setValue(value);

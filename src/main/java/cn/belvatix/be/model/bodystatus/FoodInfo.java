@@ -303,7 +303,7 @@ public class FoodInfo extends BodyStatusDetail {
         public static List<ComplementaryFood> getFoods(int value) {
             // Results follow declaration order, so getFoods(0x09) yields CABBAGE and then CARROT.
             // Bits above 0x400000 match no constant and are dropped.
-            List<ComplementaryFood> list = Lists.i();
+            List<ComplementaryFood> list = Lists.newArrayList();
             for (ComplementaryFood type : ComplementaryFood.values()) {
                 // UNKNOWN has value 0, so its AND is always 0 and it is never listed.
                 if ((type.getValue() & value) != 0 && type != UNKNOWN) {

@@ -27,7 +27,7 @@ public enum AreaType {
      * Example: 6 (2|4) gives [Eyes, Nose] in declaration order. A null mask throws on unboxing.
      */
     public static List<AreaType> fromMultiValue(Integer multiValue) {
-        List<AreaType> result = Lists.i();
+        List<AreaType> result = Lists.newArrayList();
         for (AreaType areaType : AreaType.values()) {
             if ((areaType.getValue() & multiValue) > 0) {
                 result.add(areaType);

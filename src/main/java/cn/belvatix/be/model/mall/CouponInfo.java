@@ -169,7 +169,7 @@ public class CouponInfo {
                 endTime == that.endTime                 &&
                 couponType == that.couponType           &&
                 status == that.status                   &&
-                Objects.a(code, that.code);
+                Objects.equal(code, that.code);
 
     }
 

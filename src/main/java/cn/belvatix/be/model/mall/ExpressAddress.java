@@ -143,7 +143,7 @@ public class ExpressAddress {
     public String getEnName() {
         // firstName "Ann" with lastName "Lee" gives "Ann Lee"; with lastName null it gives "Ann";
         // a null firstName falls back to lastName through Strings.e.
-        return firstName == null ? Strings.e(lastName) : firstName + (lastName == null ? "" : " " + lastName);
+        return firstName == null ? Strings.nullToEmpty(lastName) : firstName + (lastName == null ? "" : " " + lastName);
     }
 
     public String getFirstName() {
@@ -154,39 +154,39 @@ public class ExpressAddress {
         // Chinese addresses join bigAddress then smallAddress with no separator, and city, state
         // and country are left out.
         if (language == Language.CHINESE.getValue()) {
-            return Strings.e(bigAddress) + Strings.e(smallAddress);
+            return Strings.nullToEmpty(bigAddress) + Strings.nullToEmpty(smallAddress);
         }
 
         // Other languages go from small to big: smallAddress, bigAddress, city, state, country,
         // each trimmed; parts Strings.b rejects are skipped, and ", " goes only between kept
         // parts, e.g. "Flat 3, 12 High St, Leeds, Yorks, UK".
         String fa = "";
-        if (!Strings.b(smallAddress)) {
+        if (!Strings.isNullOrEmpty(smallAddress)) {
             fa = fa + smallAddress.trim();
         }
 
-        if (!Strings.b(bigAddress)) {
+        if (!Strings.isNullOrEmpty(bigAddress)) {
             if (!fa.equals("")) {
                 fa = fa + ", ";
             }
             fa = fa + bigAddress.trim();
         }
 
-        if (!Strings.b(city)) {
+        if (!Strings.isNullOrEmpty(city)) {
             if (!fa.equals("")) {
                 fa = fa + ", ";
             }
             fa = fa + city.trim();
         }
 
-        if (!Strings.b(state)) {
+        if (!Strings.isNullOrEmpty(state)) {
             if (!fa.equals("")) {
                 fa = fa + ", ";
             }
             fa = fa + state.trim();
         }
 
-        if (!Strings.b(country)) {
+        if (!Strings.isNullOrEmpty(country)) {
             if (!fa.equals("")) {
                 fa = fa + ", ";
             }
@@ -207,9 +207,9 @@ public class ExpressAddress {
         if (language == Language.CHINESE.getValue()) {
             // A non-null name is chosen even when it is empty, since only null triggers the
             // fallback.
-            return Strings.e(name == null ? getEnName() : name);
+            return Strings.nullToEmpty(name == null ? getEnName() : name);
         } else {
-            return Strings.b(getEnName()) ? Strings.e(name) : getEnName();
+            return Strings.isNullOrEmpty(getEnName()) ? Strings.nullToEmpty(name) : getEnName();
         }
     }
 
@@ -228,9 +228,9 @@ public class ExpressAddress {
         // Chinese prefers name and other languages prefer firstName; each falls back to the other
         // only when null, not when empty.
         if (language == Language.CHINESE.getValue()) {
-            return Strings.e(name == null ? firstName : name);
+            return Strings.nullToEmpty(name == null ? firstName : name);
         } else {
-            return Strings.e(firstName == null ? name : firstName);
+            return Strings.nullToEmpty(firstName == null ? name : firstName);
         }
     }
 

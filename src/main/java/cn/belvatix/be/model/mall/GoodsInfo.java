@@ -18,7 +18,7 @@ public class GoodsInfo {
      * The four coupon-code terminal types, in the order 7, 8, 10, 9. MallCouponCode (13) is not
      * listed, so a membership test returns false for it.
      */
-    public static final List<Integer> OLD_POINT_PRODUCT_TERMINAL_TYPE_LIST = Lists.l(new Integer[]{TerminalType.AppStoreCouponCode.getValue(), TerminalType.AppStoreEuCouponCode.getValue(), TerminalType.GoogleCouponCode.getValue(), TerminalType.OfficialCouponCode.getValue()});
+    public static final List<Integer> OLD_POINT_PRODUCT_TERMINAL_TYPE_LIST = Lists.newArrayList(new Integer[]{TerminalType.AppStoreCouponCode.getValue(), TerminalType.AppStoreEuCouponCode.getValue(), TerminalType.GoogleCouponCode.getValue(), TerminalType.OfficialCouponCode.getValue()});
     private AmazonCoupon amazonCoupon;
     private String country;
     private String featureTitle;

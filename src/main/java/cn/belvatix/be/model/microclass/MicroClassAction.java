@@ -17,11 +17,11 @@ public class MicroClassAction {
      * 7 to 12 assistant. A new ActionType must join one list, or no factory's contains test is
      * true for it.
      */
-    private static List<MicroClassAction.ActionType> mcActions = Lists.l(MicroClassAction.ActionType.SHARE, MicroClassAction.ActionType.REGISTER, MicroClassAction.ActionType.ENTER, MicroClassAction.ActionType.LEAVE);
-    private static List<MicroClassAction.ActionType> commentActions = Lists.l(MicroClassAction.ActionType.COMMENT);
-    private static List<MicroClassAction.ActionType> awardActions = Lists.l(MicroClassAction.ActionType.AWARD);
-    private static List<ActionType> likeActions = Lists.l(MicroClassAction.ActionType.LIKE_MESSAGE);
-    private static List<ActionType> assistantActions = Lists.l(ActionType.START_CLASS, ActionType.END_CLASS, ActionType.ENABLE_COMMENT, ActionType.DISABLE_COMMENT, ActionType.DELETE_COMMENT, ActionType.TRANSMIT_COMMENT);
+    private static List<MicroClassAction.ActionType> mcActions = Lists.newArrayList(MicroClassAction.ActionType.SHARE, MicroClassAction.ActionType.REGISTER, MicroClassAction.ActionType.ENTER, MicroClassAction.ActionType.LEAVE);
+    private static List<MicroClassAction.ActionType> commentActions = Lists.newArrayList(MicroClassAction.ActionType.COMMENT);
+    private static List<MicroClassAction.ActionType> awardActions = Lists.newArrayList(MicroClassAction.ActionType.AWARD);
+    private static List<ActionType> likeActions = Lists.newArrayList(MicroClassAction.ActionType.LIKE_MESSAGE);
+    private static List<ActionType> assistantActions = Lists.newArrayList(ActionType.START_CLASS, ActionType.END_CLASS, ActionType.ENABLE_COMMENT, ActionType.DISABLE_COMMENT, ActionType.DELETE_COMMENT, ActionType.TRANSMIT_COMMENT);
 
     private String actionDesc;
     private int actionType;
@@ -33,7 +33,7 @@ public class MicroClassAction {
     public static MicroClassAction createAssistantAction(int userId, int mcId, int timestamp, ActionType actionType) {
         // Only types in assistantActions pass this contains test. This overload writes no
         // actionDesc, so it stays null.
-        Preconditions.y(MicroClassAction.assistantActions.contains(actionType));
+        Preconditions.checkArgument(MicroClassAction.assistantActions.contains(actionType));
         MicroClassAction microClassAction = new MicroClassAction();
 
         microClassAction.setUserId(userId);
@@ -44,7 +44,7 @@ public class MicroClassAction {
     }
 
     public static MicroClassAction createAssistantAction(int userId, int mcId, int timestamp, ActionType actionType, String imMessageId) {
-        Preconditions.y(MicroClassAction.assistantActions.contains(actionType));
+        Preconditions.checkArgument(MicroClassAction.assistantActions.contains(actionType));
         MicroClassAction microClassAction = new MicroClassAction();
 
         microClassAction.setUserId(userId);
@@ -58,7 +58,7 @@ public class MicroClassAction {
     }
 
     public static MicroClassAction createAwardAction(int userId, int mcId, int timestamp, ActionType actionType, AwardItem awardItem) {
-        Preconditions.y(MicroClassAction.awardActions.contains(actionType));
+        Preconditions.checkArgument(MicroClassAction.awardActions.contains(actionType));
         MicroClassAction microClassAction = new MicroClassAction();
 
         microClassAction.setUserId(userId);
@@ -72,7 +72,7 @@ public class MicroClassAction {
     }
 
     public static MicroClassAction createCommentAction(int userId, int mcId, int timestamp, ActionType actionType, int commentMessageId, String imMessageId) {
-        Preconditions.y(MicroClassAction.commentActions.contains(actionType));
+        Preconditions.checkArgument(MicroClassAction.commentActions.contains(actionType));
         MicroClassAction microClassAction = new MicroClassAction();
         microClassAction.setUserId(userId);
         microClassAction.setMcId(mcId);
@@ -85,7 +85,7 @@ public class MicroClassAction {
     }
 
     public static MicroClassAction createLikeAction(int userId, int mcId, int timestamp, ActionType actionType, String imMessageId) {
-        Preconditions.y(MicroClassAction.likeActions.contains(actionType));
+        Preconditions.checkArgument(MicroClassAction.likeActions.contains(actionType));
         MicroClassAction microClassAction = new MicroClassAction();
 
         microClassAction.setUserId(userId);
@@ -101,7 +101,7 @@ public class MicroClassAction {
      * Covers SHARE, REGISTER, ENTER and LEAVE. No actionDesc is written, so it stays null.
      */
     public static MicroClassAction createMcAction(int userId, int mcId, int timestamp, ActionType actionType) {
-        Preconditions.y(MicroClassAction.mcActions.contains(actionType));
+        Preconditions.checkArgument(MicroClassAction.mcActions.contains(actionType));
         MicroClassAction microClassAction = new MicroClassAction();
 
         microClassAction.setUserId(userId);

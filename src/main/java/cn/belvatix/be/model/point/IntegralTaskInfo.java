@@ -10,7 +10,7 @@ public class IntegralTaskInfo {
    * Transaction type values that count as integral tasks, read once from PointTransactionInfo.Type
    * when the class loads. Adding a type here requires the constant to exist there.
    */
-  public static final List<Integer> INTEGRAL_TASK_TYPE_LIST = Lists.l(
+  public static final List<Integer> INTEGRAL_TASK_TYPE_LIST = Lists.newArrayList(
       PointTransactionInfo.Type.ADD_PERIOD_DAYS.getValue(),
       PointTransactionInfo.Type.ADD_CYCLE_LENGTH.getValue(),
       PointTransactionInfo.Type.PROMOTION_ADD_BIRTHDAY.getValue(),

@@ -23,7 +23,7 @@ public class SubscriptionPlans {
      * last eight ids and differ only in the first three. A change to a shared id has to be made in
      * both lists.
      */
-    public static final List<String> IOS_UNSUBSCRIBE_RECALL_7D_FREE_TRIAL_PLANS = Lists.l(new String[]{
+    public static final List<String> IOS_UNSUBSCRIBE_RECALL_7D_FREE_TRIAL_PLANS = Lists.newArrayList(new String[]{
       "com.btang.thermometer.prime2.free_trial_monthly",
       "com.btang.thermometer.primenormal.free_trial_quarterly",
       "com.btang.thermometer.prime2.free_trial_yearly",
@@ -37,7 +37,7 @@ public class SubscriptionPlans {
       "com.btang.thermometer.promotions.free_trial_monthly"
     });
 
-    public static final List<String> AND_UNSUBSCRIBE_RECALL_7D_FREE_TRIAL_PLANS = Lists.l(new String[]{
+    public static final List<String> AND_UNSUBSCRIBE_RECALL_7D_FREE_TRIAL_PLANS = Lists.newArrayList(new String[]{
       "com.btang.thermometer.prime1.free_trial_monthly",
       "com.btang.thermometer.prime3.free_trial_quarterly",
       "com.btang.thermometer.prime3.free_trial_yearly",
@@ -55,11 +55,11 @@ public class SubscriptionPlans {
      * The 30-day recall lists hold the same two ids for both platforms, but they are separate
      * lists. Editing one leaves the other unchanged.
      */
-    public static final List<String> IOS_UNSUBSCRIBE_RECALL_30D_FREE_TRIAL_PLANS = Lists.l(new String[]{
+    public static final List<String> IOS_UNSUBSCRIBE_RECALL_30D_FREE_TRIAL_PLANS = Lists.newArrayList(new String[]{
       "com.btang.thermometer.prime2.30free_trial_90_yearly",
       "com.btang.thermometer.prime2.free_trial_30_yearly"
     });
-    public static final List<String> AND_UNSUBSCRIBE_RECALL_30D_FREE_TRIAL_PLANS = Lists.l(new String[]{
+    public static final List<String> AND_UNSUBSCRIBE_RECALL_30D_FREE_TRIAL_PLANS = Lists.newArrayList(new String[]{
       "com.btang.thermometer.prime2.30free_trial_90_yearly",
       "com.btang.thermometer.prime2.free_trial_30_yearly"
     });

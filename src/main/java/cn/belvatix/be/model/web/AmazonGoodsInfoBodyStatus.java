@@ -157,7 +157,7 @@ public class AmazonGoodsInfoBodyStatus {
          * under type 1024 yields UNKNOWN.
          */
         public static BodyStatusType instance(int type, String enumName, int enumValue) {
-            if (Strings.b(enumName)) {
+            if (Strings.isNullOrEmpty(enumName)) {
                 return UNKNOWN;
             }
 

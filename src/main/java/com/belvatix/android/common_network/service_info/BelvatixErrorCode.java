@@ -1,5 +1,7 @@
 package com.belvatix.android.common_network.service_info;
 
+import javax.ws.rs.core.Response.Status;
+
 /**
  * Each constant pairs an HTTP status with a numeric code and a default message. fromValue matches
  * on the numeric code, so each code should stay unique across constants.

@@ -1,0 +1,7 @@
+package cn.belvatix.be.model.reddot;
+
+/**
+ * Red dot of the sex scoring section. No member of it is read in this tree.
+ */
+public class SexScoringRedDot {
+}
