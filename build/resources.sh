@@ -7,7 +7,8 @@ cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 
-# 1. The source tree that is compiled: src/main/java and stubs/, less build/excluded.txt.
+# 1. The source tree that is compiled: src/main/java and stubs/, less build/excluded.txt
+#    (a line !pattern keeps what it matches, whatever other lines say).
 rm -rf $T/src && mkdir -p $T/src
 for root in src/main/java stubs; do
   [ -d $root ] || continue
@@ -15,7 +16,11 @@ for root in src/main/java stubs; do
     skip=
     while read -r pat; do
       [ -z "$pat" ] || [ "${pat:0:1}" = "#" ] && continue
-      case "$f" in $pat) skip=1; break;; esac
+      if [ "${pat:0:1}" = "!" ]; then
+        case "$f" in ${pat:1}) skip=; break;; esac
+      else
+        case "$f" in $pat) skip=1;; esac
+      fi
     done < build/excluded.txt
     [ -n "$skip" ] && continue
     mkdir -p "$T/src/$(dirname "$f")"
