@@ -3,6 +3,7 @@
 folders for later APIs are left out, <macro> values are put in place of their @macro/
 references, <id> tags become <item type="id">, fraction dimens are
 written as fraction items, android: attributes that API 29 lacks are
+(those of styleables listed in later-attrs.txt for build/patch_r.py)
 dropped, and android: attrs in styleables lose their
 format, and ids named before they are declared are declared where named."""
 import os, re, shutil, subprocess, sys
@@ -26,6 +27,21 @@ dump = subprocess.run(['aapt', 'dump', 'resources', FW], capture_output=True, te
 known = set(re.findall(r'android:attr/([A-Za-z0-9_]+)', dump))
 def known_attr(m):
     return m.group(0) if m.group(1) in known else ''
+
+# Styleables lose the later android: attrs here; patch_r() puts them back into the R classes.
+later = {}
+for aar in os.listdir(dst):
+    for d in os.listdir(os.path.join(dst, aar)):
+        if d.startswith('values'):
+            for f in os.listdir(os.path.join(dst, aar, d)):
+                text = open(os.path.join(dst, aar, d, f), encoding='utf-8').read()
+                for m in re.finditer(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', text, re.S):
+                    for a in re.findall(r'<attr name="android:([A-Za-z0-9_]+)"', m.group(2)):
+                        if a not in known:
+                            later.setdefault(m.group(1), set()).add(a)
+with open(os.path.join(dst, 'later-attrs.txt'), 'w') as out:
+    for s, attrs in sorted(later.items()):
+        out.write(s + ' ' + ' '.join(sorted(attrs)) + '\n')
 
 files = [os.path.join(r, f) for r, _, fs in os.walk(dst) for f in fs if f.endswith('.xml')]
 MACRO = re.compile(r'\s*<macro name="([^"]+)">([^<]*)</macro>')

@@ -58,6 +58,8 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r \
   -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" -A src/main/assets \
   -I $FW --extra-packages "${PKGS%:}" -F $T/resources.ap_
+python3 build/patch_r.py $T/generated-sources/r $T/aar-res/later-attrs.txt \
+  "$HOME/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar"
 # com.belvatix.android.tool.R is given in the source (its value is kept by res/values/public.xml).
 rm -f $T/generated-sources/r/com/belvatix/android/tool/R.java
 
