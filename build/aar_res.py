@@ -3,8 +3,8 @@
 folders for later APIs are left out, <macro> values are put in place of their @macro/
 references, <id> tags become <item type="id">, fraction dimens are
 written as fraction items, android: attributes that API 29 lacks are
-(those of styleables listed in later-attrs.txt for build/patch_r.py)
-dropped, and android: attrs in styleables lose their
+dropped (those of styleables are listed in later-attrs.txt for build/patch_r.py), and
+android: attrs in styleables lose their
 format, and ids named before they are declared are declared where named."""
 import os, re, shutil, subprocess, sys
 
