@@ -42,7 +42,7 @@ import static apiserver.Store.now;
 
 class Courses {
     /** Days of membership the free prime challenge gives, and the courses it asks for. */
-    static final int GIFT_DAYS = 5, CHALLENGE_COURSES = 3;
+    static final int CHALLENGE_COURSES = 3;
     private final ApiServer srv;
     private final Store store;
     private final Catalogue cat;
@@ -387,8 +387,8 @@ class Courses {
         m.setStatus(UserMemberActivity.Status.Finish.getValue());
         m.setMemberStatus(UserMemberActivity.MemberStatus.Collected.getValue());
         m.setGiveMemberTime(now());
-        a.giftExpire = Math.max(a.giftExpire, now()) + GIFT_DAYS * 86400;
-        new Accounts(srv).message(a, "Free prime challenge finished", GIFT_DAYS + " days of Prime were added to your account.", 0);
+        // The stand-in grants no membership: the challenge is recorded as collected, status stays unpaid.
+        new Accounts(srv).message(a, "Free prime challenge finished", "The challenge is collected.", 0);
         return null;
     }
 }

@@ -2,7 +2,7 @@
  * Part of the API server stand-in: body status records and the weekly face report computed from
  * them (BodyStatusApi, IDiaryApi), subscription status, plans, the special offer trigger,
  * purchases and Alipay (PrimeApi, IMasterApi, chinasubscribe ApiService: every purchase and
- * receipt answers not paid; only the free prime challenge gives days of membership), app
+ * receipt answers not paid, and nothing else makes a membership active), app
  * configuration, ads, hot-update texts, unread count and s3/info (IAppApi, AWSApi).
  */
 package apiserver;
@@ -275,19 +275,13 @@ class Services {
 
     // ---- subscription ----
 
-    /** Never paid: only the free prime challenge's days make the membership active. */
+    /** Never paid: no purchase, receipt or challenge makes the membership active. */
     SubscriptionStatus status(Account a) {
         SubscriptionStatus s = new SubscriptionStatus();
         s.setUserId(a.user.getId());
         s.setAppFlag(AppFlag.FACE_YOGA.getValue());
         s.setStatus(SubscriptionStatus.Status.INACTIVE.getValue());
         s.setMemberStatus(SubscriptionStatus.Status.INACTIVE.getValue());
-        if (a.giftExpire > 0) {
-            s.setMemberStatus(a.giftExpire > now() ? SubscriptionStatus.Status.ACTIVE.getValue() : SubscriptionStatus.Status.EXPIRED.getValue());
-            s.setMemberExpiredTimestamp(a.giftExpire);
-            s.setGiveMemberExpireTimestamp(a.giftExpire);
-            s.setTriggerType(SubscriptionStatus.TriggerType.MEMBER_ACTIVITY_ANDROID.getValue());
-        }
         return s;
     }
 

@@ -64,7 +64,6 @@ class Store {
         List<MessageCenterMessage> messages = new ArrayList<>();
         UserMemberActivity memberActivity;
         /** End of the membership the free prime challenge gives (0: none). */
-        int giftExpire;
         /** Purchases and receipts the app sent; none is ever valid. */
         List<PurchaseDetail> purchases = new ArrayList<>();
         List<SubscriptionStatus> receipts = new ArrayList<>();
