@@ -41,7 +41,7 @@ import static apiserver.ApiServer.notFound;
 import static apiserver.Store.now;
 
 class Courses {
-    /** Days of membership the free prime challenge gives, and the courses it asks for. */
+    /** The courses the free prime challenge asks for. */
     static final int CHALLENGE_COURSES = 3;
     private final ApiServer srv;
     private final Store store;
