@@ -73,7 +73,7 @@ class VideoProgressBar @JvmOverloads constructor(
         } else progress
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // While dragging, the unclamped drag position is drawn instead of the committed progress.
         val finalProgress = if (dragging) dragProgress else progress
