@@ -17,6 +17,9 @@ val ViewModel.progressRequest: LollitechCoroutineProgressRequest
         return viewModel
     }
 
+@JvmName("progressRequestOf")
+fun ViewModel.getProgressRequest(): LollitechCoroutineProgressRequest = progressRequest
+
 val ViewModel.progressRequestErrorHandler: LiveData<Throwable>
     get() {
         val viewModel = getTag<CoroutineRequestViewModel>("com.miratec.lifecycle.progressRequest.JOB_KEY") ?: CoroutineRequestViewModel(viewModelScope).also {

@@ -56,5 +56,13 @@ open class BaseApplication : Application() {
          * UninitializedPropertyAccessException.
          */
         lateinit var instance: BaseApplication
+        @JvmName("instanceOf") fun getInstance() = instance
+        fun application() = instance
+        fun getApplication() = instance
+        val context: Context get() = instance
+        @JvmName("contextOf") fun getContext(): Context = instance
+        fun context(): Context = instance
+        val applicationContext: Context get() = instance.applicationContext
+        val appContext: Context get() = instance.applicationContext
     }
 }

@@ -21,7 +21,7 @@ class ResourceWrapper(
                 // Throws NotFoundException for an id with no resource entry, which falls back
                 // below.
                 val key = original.getResourceEntryName(id)
-                if (key in it.strings) {
+                if (it.strings.containsKey(key)) {
                     // ConcurrentHashMap holds no null values, so this fallback applies only if the
                     // key is removed between the check and the read.
                     it.strings[key] ?: super.getString(id)
@@ -42,7 +42,7 @@ class ResourceWrapper(
         else {
             try {
                 val key = original.getResourceEntryName(id)
-                if (key in it.strings) {
+                if (it.strings.containsKey(key)) {
                     // The server text is used as the format pattern. Format errors are not caught
                     // by the NotFoundException handler.
                     it.strings[key]

@@ -13,9 +13,9 @@ class ARouterInitializer : Initializer<String> {
         // ARouter.init needs an Application, so the application context is cast to one.
         ARouter.init(context.applicationContext as Application)
         // BaseApplication.instance must already be set when App Startup runs this initializer.
-        BaseApplication.instance.registerActivityLifecycleCallbacks(AppManager)
+        BaseApplication.instance.registerActivityLifecycleCallbacks(AppManager.INSTANCE)
         BaseApplication.instance
-            .registerActivityLifecycleCallbacks(AppActivityCacheDependency)
+            .registerActivityLifecycleCallbacks(AppActivityCacheDependency.INSTANCE)
         return "ARouterInit"
     }
 

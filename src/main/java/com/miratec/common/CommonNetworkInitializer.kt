@@ -24,6 +24,9 @@ class CommonNetworkInitializer : Initializer<String> {
             )
             RetrofitManager.setAppFlag(AppFlag.FACE_YOGA)
         }
+
+        /** Points the network at the current MMKV "host" again, e.g. after sign-in changed it. */
+        fun initialize() = configureBaseUrl()
     }
 
     override fun create(context: Context): String {

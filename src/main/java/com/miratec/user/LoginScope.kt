@@ -11,6 +11,7 @@ import kotlinx.coroutines.cancel
 
 object LoginScope : CoroutineScope {
     val TAG = LoginScope::class.java.simpleName
+    val instance get() = this
 
     // Already cancelled context used while logged out
     private val defaultContext = (Dispatchers.Main.immediate + SupervisorJob()).apply {

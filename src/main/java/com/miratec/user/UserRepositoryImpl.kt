@@ -158,7 +158,7 @@ class UserRepositoryImpl @Inject constructor(
         countryCode: Int,
         phone: Long,
         email: String?
-    ): Response<Void> {
+    ): Response<Void>? {
 
         return getUserApi().checkUserExists(countryCode, phone, null, null, null, email, null)
     }
@@ -230,12 +230,12 @@ class UserRepositoryImpl @Inject constructor(
         return getUserApi().login(loginRequest)
     }
 
-    override suspend fun fetchUserByTemporaryId(temporaryId: String): User? {
+    override suspend fun fetchUserByTemporaryId(temporaryId: String): User {
         val request = LoginRequest().apply {
             this.temporaryId = temporaryId
         }
 
-        return getUserApi().fastLogin(request)
+        return getUserApi().fastLogin(request)!!
     }
 
     override suspend fun saveUser(userModel: User) {
@@ -259,11 +259,11 @@ class UserRepositoryImpl @Inject constructor(
         getUserApi().deleteUser(userId, all)
     }
 
-    override suspend fun fetchUserDetail(userId: Int): UserDetailInfo? {
+    override suspend fun fetchUserDetail(userId: Int): UserDetailInfo {
 
         // The user and app info are both persisted to storage and the caches before the detail is
         // returned.
-        val userDetailInfo = getUserApi().getUserDetail(userId)
+        val userDetailInfo = getUserApi().getUserDetail(userId)!!
         saveUserLocally(userDetailInfo.user)
         saveUserAppInfo(userDetailInfo.userAppInfo)
         return userDetailInfo
@@ -285,18 +285,18 @@ class UserRepositoryImpl @Inject constructor(
 
         // The cache and storage are updated only after the server accepts the info. On failure the
         // previous copy stays.
-        if (response.isSuccessful) {
+        if (response?.isSuccessful == true) {
             saveUserAppInfo(userAppInfo)
         }
     }
 
-    override suspend fun refreshUserInfo(): Response<Unit>? {
+    override suspend fun refreshUserInfo(): Response<Unit> {
 
         val mobileDeviceInfo = MobileDeviceInfo()
         mobileDeviceInfo.apply {
             appFlag = AppFlag.FACE_YOGA.value
             appChannel = CommonUtil.getChannelName(context)
-            appVersion = VersionManager.instance.getVersionName(context)
+            appVersion = VersionManager.getVersionName(context)
             carrier = CommonUtil.getSimOperatorName2(context)
             insertTimestamp = TimeUtil.millisToSeconds(System.currentTimeMillis())
             phoneId = getDeviceId()
@@ -304,7 +304,7 @@ class UserRepositoryImpl @Inject constructor(
             phoneType = CommonUtil.getDeviceModel()
         }
 
-        return getUserApi().updateMobileDevice(mobileDeviceInfo)
+        return getUserApi().updateMobileDevice(mobileDeviceInfo)!!
     }
 
     override suspend fun bindTemporaryUser(
@@ -322,6 +322,19 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
+    // isLoggedIn tests for a temporary user: no phone, no email, a temporary id.
+    override fun isTemporaryUser(): Boolean = isLoggedIn()
+
+    // A temporary account keeps its purchases only once it is linked to an email.
+    override fun needLinkAccount(): Boolean = isTemporaryUser()
+
+    override fun isPrimeMember(): Boolean = isRegistered()
+
+    // The master tab is for prime members.
+    override fun isMasterTabEnabled(): Boolean = isRegistered()
+
+    override fun getAvatar(): String = getCurrentUser()?.avatarAddress ?: ""
+
     override fun isRegistered(): Boolean {
         // Gold prime users are always considered registered
         if (isGoldPrime()) {
@@ -332,7 +345,7 @@ class UserRepositoryImpl @Inject constructor(
         return subscriptionStatus.memberStatus == SubscriptionStatus.Status.ACTIVE.value
     }
 
-    override fun shouldShowAd(): Boolean {
+    override fun isShowAd(): Boolean {
         // Users who are not registered always see ads. Registered users see them only when their
         // plan's advertisement type says so.
         return !isRegistered() || getSubscriptionStatus().advertisementType == SubscriptionPlans.AdvertisementType.ADVERTISEMENT.value
@@ -437,10 +450,10 @@ class UserRepositoryImpl @Inject constructor(
         userAppInfo.phoneId = getDeviceId()
         userAppInfo.phoneType = CommonUtil.getDeviceModel()
         userAppInfo.phoneOSVersion = CommonUtil.getOsVersion()
-        userAppInfo.appVersion = VersionManager.instance.getVersionName(context)
+        userAppInfo.appVersion = VersionManager.getVersionName(context)
         userAppInfo.appChannel = CommonUtil.getChannelName(context)
         userAppInfo.language =
-            LanguageManager.instance.detectLanguage(context).value
+            LanguageManager.detectLanguage(context).value
         userAppInfo.lastLoginTimestamp = TimeUtil.millisToSeconds(System.currentTimeMillis())
         return userAppInfo
     }

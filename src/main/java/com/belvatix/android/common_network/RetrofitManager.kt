@@ -64,6 +64,15 @@ object RetrofitManager {
     val queryParamMap = mutableMapOf<String, String>()
     var isGooglePlayChannel = false
 
+    // Setter calls in the Java form, for Kotlin callers
+    @JvmName("baseUrlTo") fun setBaseUrl(value: String) { baseUrl = value }
+    @JvmName("languageTo") fun setLanguage(value: Language) { language = value }
+    @JvmName("languageOf") fun getLanguage() = language
+    @JvmName("appFlagTo") fun setAppFlag(value: AppFlag) { appFlag = value }
+    @JvmName("userIdTo") fun setUserId(value: String) { userId = value }
+    @JvmName("encryptTo") fun setEncrypt(value: String) { encrypt = value }
+    @JvmName("googlePlayChannelTo") fun setGooglePlayChannel(value: Boolean) { isGooglePlayChannel = value }
+
     const val NO_AUTH = "noAuth"
     fun clear() {
         StorageUtil.clear()

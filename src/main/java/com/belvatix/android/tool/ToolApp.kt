@@ -1,5 +1,3 @@
-@file:JvmName("ToolApp")
-
 package com.belvatix.android.tool
 
 import android.app.ActivityManager
@@ -58,4 +56,9 @@ fun Context?.isAppOnForeground(): Boolean {
  */
 fun isMainThread(): Boolean {
     return Thread.currentThread() == Looper.getMainLooper().thread
+}
+
+object ToolApp {
+    fun isAppOnForeground(context: Context?) = context.isAppOnForeground()
+    fun getVersionCode(context: Context) = context.getVersionCode()
 }

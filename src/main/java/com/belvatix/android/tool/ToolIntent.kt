@@ -1,5 +1,3 @@
-@file:JvmName("ToolIntent")
-
 package com.belvatix.android.tool
 
 import android.content.ComponentName
@@ -91,4 +89,10 @@ fun <T> Context.startActivity(nextActCls: Class<T>, bundle: Bundle? = null) {
     if (bundle != null)
         intent.putExtras(bundle)
     this.startActivity(intent)
+}
+
+object ToolIntent {
+    fun startAppSecuritySettings(context: Context?) = context.startAppSecuritySettings()
+    fun openMarketPage(context: Context?, packageName: String?) = context.openMarketPage(packageName)
+    fun openNotificationSettings(context: Context?) = context.openNotificationSettings()
 }

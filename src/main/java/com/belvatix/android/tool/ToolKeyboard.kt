@@ -1,5 +1,3 @@
-@file:JvmName("ToolKeyboard")
-
 package com.belvatix.android.tool
 
 import android.app.Activity
@@ -14,4 +12,8 @@ fun Context?.hideKeyboard() {
     val activity = this as? Activity
     // Only an Activity receiver supplies a window token; other contexts pass null.
     imm?.hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, 0)
+}
+
+object ToolKeyboard {
+    fun dismissKeyboard(context: Context?) = context.hideKeyboard()
 }

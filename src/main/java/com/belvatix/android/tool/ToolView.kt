@@ -1,8 +1,8 @@
-@file:JvmName("ToolView")
-
 package com.belvatix.android.tool
 
 import android.view.View
+
+object ToolView {
 
 /**
  * Null views are skipped; no views means nothing happens.
@@ -34,4 +34,7 @@ fun setViewsVisibleOrGone(isVisible: Boolean, vararg views: View?) {
     } else {
         setViewsVisibility(View.GONE, *views)
     }
+}
+
+fun setVisible(isVisible: Boolean, vararg views: View?) = setViewsVisible(isVisible, *views)
 }

@@ -16,11 +16,10 @@ import retrofit2.Response
  * Login and account-creation calls return nullable results, but fetchUserByTemporaryId and
  * fetchUserDetail are non-null, so those two must return a user or throw.
  */
-interface UserRepository {
+interface UserRepository : UserAccount {
     suspend fun loginByPhone(countryCode: Int, phone: Long, password: String): User?
     suspend fun loginByEmail(email: String, password: String): User?
 
-    fun getCurrentUser(): User?
     suspend fun fetchAppConfigurations(userId: Int): AppConfigurations?
     suspend fun saveUser(userModel: User)
     fun clearUserCache()
@@ -28,13 +27,7 @@ interface UserRepository {
      * This returns the raw Retrofit response, so callers check isSuccessful themselves.
      */
     suspend fun refreshUserInfo(): Response<Unit>
-    /**
-     * This is mutable through the interface, so any holder of the repository can replace it.
-     */
-    var subscriptionStatus: SubscriptionStatus
-    fun getLoginMode(): Int
     fun setOtherAccount(info: OtherAccount)
-    fun getUserAppInfo(): UserAppInfo?
     fun logout()
     suspend fun fetchUserByTemporaryId(temporaryId: String): User
     suspend fun createUserByEmail(email: String, password: String): CreateUserResult?
@@ -55,25 +48,22 @@ interface UserRepository {
     suspend fun resetPasswordByPhone(countryCode: Int, phoneNumber: Long, password: String, verifyCode: Int)
     suspend fun queryUserLocationByPhone(countryCode: Int, phoneNo: Long, email: String?): GetUserLocationResult?
     suspend fun queryUserLocationByTemporaryId(temporaryId: String): GetUserLocationResult?
-    fun getAccountType(): Int
-    fun getVipLevel(): Int
-    fun getRegisterType(): Int
     fun getLocalUser(): User?
-    fun getDeviceId(): String
     /**
      * These are non-null, so an implementation must return a value or throw even when no user is
      * logged in.
      */
     fun getSessionToken(): String
-    /**
-     * BusinessCourse.isCourseStartAllowed compares this with Course.userId.
-     */
-    fun getUserId(): Int
     fun getLanguage(): String
-    fun isRegistered(): Boolean
-    fun isTemporaryUser(): Boolean
     fun isGuest(): Boolean
     fun isPasswordSet(): Boolean
-    fun isLoggedIn(): Boolean
     fun getUserName(): String
+    fun isGoldPrime(): Boolean
+    /** Whether ads are shown to this user. */
+    fun isShowAd(): Boolean
+    fun isPrimeMember(): Boolean
+    fun isMasterTabEnabled(): Boolean
+    fun needLinkAccount(): Boolean
+    /** The avatar's address, "" when the user has none. */
+    fun getAvatar(): String
 }

@@ -31,6 +31,6 @@ public final class AppModule_ProvideAppRepositoryFactory implements Factory<AppR
   }
 
   public static AppRepository provideAppRepository(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideAppRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppRepository(context));
   }
 }

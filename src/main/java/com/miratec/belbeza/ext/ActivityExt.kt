@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 inline fun Activity.navigate(
     path: String,
-    needsArgs: ((Bundle) -> Unit)? = null,
+    noinline needsArgs: ((Bundle) -> Unit)? = null,
     requestCode: Int = -1
 ) {
     // A Bundle is built only when needsArgs is given, so routes without arguments get null.
@@ -23,3 +23,5 @@ inline fun Activity.navigate(
         .navigation(this, requestCode)
 
 }
+
+fun routeTo(activity: Activity, path: String) = activity.navigate(path)

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 inline fun Fragment.navigate(
     path: String,
-    needsArgs: ((Bundle) -> Unit)? = null
+    noinline needsArgs: ((Bundle) -> Unit)? = null
 ) {
     val bundle = if (needsArgs != null) {
         Bundle().also {
@@ -24,3 +24,5 @@ inline fun Fragment.navigate(
 
 
 }
+
+fun Fragment.navigateWithExtras(path: String, needsArgs: (Bundle) -> Unit) = navigate(path, needsArgs)

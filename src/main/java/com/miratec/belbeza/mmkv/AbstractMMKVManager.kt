@@ -52,6 +52,11 @@ abstract class AbstractMMKVManager: ILocalSave {
         }
     }
 
+    fun getBoolean2(key: String) = getBoolean(key)
+    fun getString2(key: String) = getString(key)
+    fun getLong2(key: String) = getLong(key)
+    fun put(key: String, value: Any?) = saveValue(key, value)
+
     fun removeKey(key: String){
         _kv.removeValueForKey(key)
     }

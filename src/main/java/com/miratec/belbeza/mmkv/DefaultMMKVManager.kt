@@ -7,6 +7,10 @@ class DefaultMMKVManager private constructor() : AbstractMMKVManager() {
         val INSTANCE: DefaultMMKVManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DefaultMMKVManager()
         }
+        @get:JvmName("instance") val instance get() = INSTANCE
+        fun getInstance() = INSTANCE
+        @get:JvmName("mmkv") val mmkv get() = INSTANCE._kv
+        fun getMmkv() = INSTANCE._kv
     }
 
     /**

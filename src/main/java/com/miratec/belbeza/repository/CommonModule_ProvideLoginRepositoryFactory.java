@@ -33,6 +33,6 @@ public final class CommonModule_ProvideLoginRepositoryFactory implements Factory
    * Static so other generated code can call the module directly without a factory instance.
    */
   public static AWSRepository provideLoginRepository(CommonModule instance, Context context) {
-    return Preconditions.d(instance.provideAWSRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAWSRepository(context));
   }
 }

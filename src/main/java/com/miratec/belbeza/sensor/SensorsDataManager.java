@@ -211,7 +211,7 @@ public class SensorsDataManager {
         // The SDK is started here, before any sharedInstance() call below.
         SensorsDataAPI.startWithConfigOptions(context, options);
 
-        ISensorsEventInterceptor eventInterceptor = (ISensorsEventInterceptor) ARouter.d().a("/sensors_data/interceptor").navigation();
+        ISensorsEventInterceptor eventInterceptor = (ISensorsEventInterceptor) ARouter.getInstance().build("/sensors_data/interceptor").navigation();
         if (eventInterceptor != null) {
             eventInterceptor.o();
         }
@@ -238,7 +238,7 @@ public class SensorsDataManager {
             SensorsABTestConfigOptions options1 = new SensorsABTestConfigOptions(
                     "https://abtest-aws-us-east-01.saas.sensorsdata.com/api/v2/abtest/online/results?project-key=YOUR_PROJECT_KEY");
             SensorsABTest.startWithConfigOptions(context, options1);
-            ISensorsABTestInterceptor abTestInterceptor = (ISensorsABTestInterceptor) ARouter.d().a("/sensors_abtest/interceptor").navigation();
+            ISensorsABTestInterceptor abTestInterceptor = (ISensorsABTestInterceptor) ARouter.getInstance().build("/sensors_abtest/interceptor").navigation();
             if (abTestInterceptor != null) {
                 abTestInterceptor.i(Boolean.FALSE);
             }
@@ -335,10 +335,10 @@ public class SensorsDataManager {
     public void trackViewProperties(ViewGroup group, String pageName) {
         // Times the recursive walk over the whole view tree in milliseconds.
         long start = System.currentTimeMillis();
-        Logger.b("SensorsDataManagersetViewProperties start : "  + start);
+        Logger.d("SensorsDataManagersetViewProperties start : "  + start);
         setElementProperties(group, pageName);
         long end = System.currentTimeMillis() ;
-        Logger.b("SensorsDataManagersetViewProperties end - start : "  + (end - start ));
+        Logger.d("SensorsDataManagersetViewProperties end - start : "  + (end - start ));
     }
 
     public void profileSet2(String key , Object value) {
@@ -347,6 +347,11 @@ public class SensorsDataManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void track(String eventName, Map<String, ?> properties) {
+        track2(eventName, (Map<String, Object>) properties);
     }
 
     public void track2(String eventName, Map<String, Object> properties) {

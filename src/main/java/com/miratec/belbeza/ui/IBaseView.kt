@@ -8,12 +8,20 @@ import android.os.Bundle
  */
 interface IBaseView {
     fun prepareBinding() = Unit
+    fun initBinding() = Unit
     fun onBeforeInit(savedInstanceState: Bundle?) = Unit
+    fun beforeInitView(savedInstanceState: Bundle?) = Unit
     fun initImmersionBar(savedInstanceState: Bundle?) = Unit
     fun initParams(savedInstanceState: Bundle?) = Unit
     fun initViews(savedInstanceState: Bundle?) = Unit
+    fun initView(savedInstanceState: Bundle?) = Unit
+    fun initAdapter(savedInstanceState: Bundle?) = Unit
+    fun registerObserver(savedInstanceState: Bundle?) = Unit
+    fun registerObservers(savedInstanceState: Bundle?) = Unit
     fun initListeners(savedInstanceState: Bundle?) = Unit
+    fun initListener(savedInstanceState: Bundle?) = Unit
     fun initData(savedInstanceState: Bundle?) = Unit
+    fun prepareData(savedInstanceState: Bundle?) = Unit
     fun onNetworkConnected() = Unit
     fun onNetworkError(savedInstanceState: Bundle?) = Unit
 }

@@ -151,6 +151,9 @@ object CommonUtil {
         return getChannelName(context).equals("googleplay", ignoreCase = true)
     }
 
+    // Every channel other than Google Play is a China store channel.
+    fun isChinaChannel(context: Context?): Boolean = !isGooglePlayChannel(context)
+
     //判断字符串是否是数字
     fun isNumeric(telNum: String): Boolean {
         // An empty string matches because of *. CASE_INSENSITIVE has no effect on digits.

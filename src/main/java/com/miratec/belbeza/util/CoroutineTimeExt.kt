@@ -54,6 +54,16 @@ fun CoroutineScope.countdown(
         }.launchIn(this)
 }
 
+fun CoroutineScope.countDown(
+    from: Int,
+    onTick: (Int) -> Unit,
+    onStart: (() -> Unit)? = null,
+    onFinish: (() -> Unit)? = null
+): Job = countdown(from, onTick, onStart, onFinish)
+
+fun runCountdown(scope: CoroutineScope, totalSeconds: Int, onTick: (Int) -> Unit, onFinished: () -> Unit): Job =
+    scope.countdown(totalSeconds, onTick, onFinish = onFinished)
+
 /**
  * 超时取消，避免数据请求卡住
  * @param onFinish 请求结束后回调
@@ -98,6 +108,18 @@ suspend fun <T> getDataWithTimeout(
 
 }
 
+suspend fun <T> withTimeoutResult(timeout: Long, block: suspend () -> T): Result<T> =
+    getDataWithTimeout(timeout, block = block)
+
+suspend fun <T> runWithTimeout(timeout: Long, block: suspend () -> T): Result<T> =
+    getDataWithTimeout(timeout, block = block)
+
+fun getStringFormatted(context: Context, resId: Int, vararg params: Any, callback: (String) -> Unit) =
+    context.getFormatStringSafe(resId, arrayOf(*params), callback)
+
+fun deliverFormattedString(context: Context, resId: Int, vararg params: Any, callback: (String) -> Unit) =
+    context.getFormatStringSafe(resId, arrayOf(*params), callback)
+
 fun Context.getFormatStringSafe(resId: Int, params: Array<Any>, callback: (String) -> Unit) {
     try {
         getString(resId, *params).let(callback)
@@ -105,14 +127,14 @@ fun Context.getFormatStringSafe(resId: Int, params: Array<Any>, callback: (Strin
         try {
             // This call is wrapped in its own try because getString(resId) inside it can throw as
             // well.
-            ToolException.g(
+            ToolException.report(
                 "getFormatStringSafe",
-                exception = IllegalArgumentException("getFormatStringSafe res:'${getString(resId)}' exception")
+                throwable = IllegalArgumentException("getFormatStringSafe res:'${getString(resId)}' exception")
             )
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        ToolException.g("getFormatStringSafe", exception = e)
+        ToolException.report("getFormatStringSafe", throwable = e)
     }
 }
 
@@ -139,3 +161,7 @@ fun <T> LiveData<T>.observeUntil(
     observe(owner, inline.get()!!)
     return
 }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> LiveData<T>.observeWhenTrue(owner: LifecycleOwner, callback: (T) -> Boolean, observer: Observer<T>) =
+    observeUntil(owner, { callback(it as T) }, observer)

@@ -57,6 +57,8 @@ object GsonUtil {
         }
 
     fun getGson() = gsonLazy.value
+    @get:JvmName("gson") val gson: Gson get() = getGson()
+    val instance get() = this
 
     /**
      * Writes ByteArray as a Base64 string without line breaks. This instance is separate from

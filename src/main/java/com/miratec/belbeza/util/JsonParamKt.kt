@@ -95,6 +95,10 @@ fun Activity.getStringParam(key: String, default: String? = null): String? {
     return (intent?.extras?.let { it.getParamFromBundle<String>(key, String::class.java) } ?: default)
 }
 
+fun Activity.getJsonParam(key: String): String? = getStringParam(key)
+
+fun Activity.getNullableStringParam(key: String): String? = getStringParam(key)
+
 fun Bundle.getStringParamFromBundle(key: String, default: String? = null): String? {
     return getParamFromBundle<String>(key, String::class.java) ?: default
 }
@@ -122,6 +126,8 @@ fun Activity.removeParam(key: String?) {
     if (key.isNullOrBlank()) return
     intent?.getBundleExtra(BUNDLE_KEY_LINK_MANAGE_PARAM_NODE)?.remove(key)
 }
+fun Activity.removeJsonParam(key: String?) = removeParam(key)
+
 /**
  * 传入自行使用lambda构造的动态参数树，自动适配默认主路由参数向
  */

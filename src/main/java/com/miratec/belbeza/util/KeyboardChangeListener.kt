@@ -49,11 +49,11 @@ class KeyboardChangeListener private constructor(contextObj: Any?) :
     }
 
     private fun findActivityContentView(contextObj: Activity): View {
-        return contextObj.findViewById(android.R.id.content)
+        return contextObj.findViewById(android.R.id.content)!!
     }
 
     private fun findDialogContentView(contextObj: Dialog): View {
-        return contextObj.findViewById(android.R.id.content)
+        return contextObj.findViewById(android.R.id.content)!!
     }
 
     private fun getScreenHeight(): Int {

@@ -4,7 +4,8 @@ import android.content.Context
 import cn.belvatix.be.model.Language
 import java.util.Locale
 
-object LanguageManager {
+class LanguageManager {
+    companion object {
 
     fun detectLanguage(context: Context): Language {
         val currentLocale = context.resources.configuration.locales[0]
@@ -23,4 +24,5 @@ object LanguageManager {
             else -> Language.ENGLISH
         }
     }
+}
 }

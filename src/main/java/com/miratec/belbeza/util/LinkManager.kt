@@ -51,7 +51,7 @@ object LinkManager {
         val path = uri.path ?: ""
         val queryParameterNames = uri.queryParameterNames
 
-        val targetActivityExist = isRouteExist(path) { }
+        val targetActivityExist = routeToActivity(path) { }
         if (!targetActivityExist) {
             return
         }
@@ -62,7 +62,7 @@ object LinkManager {
             }
         }
         if (ARouterPath.isValidPath(path)) {
-            val safeNavigate = AppActivityCacheDependency.startActivityOrQueueByArouter(
+            val safeNavigate = AppActivityCacheDependency.INSTANCE.startActivityOrQueueByArouter(
                 path,
                 bundle,
                 "/main/MainActivity",

@@ -3,7 +3,9 @@ package com.miratec.belbeza.util
 import android.content.Context
 import java.io.File
 
-object ScopeStorage {
+class ScopeStorage {
+    companion object {
+    val instance get() = this
 
     private fun getDirectory(context: Context, directory: DIRECTORY): File {
         val path = File(context.cacheDir, directory.type)
@@ -28,4 +30,8 @@ object ScopeStorage {
         return getImagePath(context, "${System.currentTimeMillis()}")
     }
 
+}
+
+    /** The folders under the cache dir, by name. */
+    enum class DIRECTORY(val type: String) { IMAGE("image"), BELBEZA("belbeza") }
 }

@@ -14,6 +14,8 @@ fun <T : Context> T.showToast(@StringRes textRes: Int, time: Int = Toast.LENGTH_
     Toast.makeText(applicationContext, textRes, time).show()
 }
 
+fun <T : Context> T.showToastRes(@StringRes textRes: Int) = showToast(textRes)
+
 fun <T : Context> T.showToastText(content: String?, time: Int = Toast.LENGTH_SHORT) {
     // A null content shows nothing.
     content ?: return

@@ -43,7 +43,7 @@ object ToolAdjust {
      */
     private fun onGoogleAdIdReceived(localUserAppInfo: UserAppInfo, userStorage: UserRepository, uid: Int, advertisementId: String?) {
         localUserAppInfo.advertisementId = advertisementId
-        launchWithCatch(LoginScope.instance) {
+        LoginScope.launchWithCatch {
             userStorage.updateUserAppInfo(uid, localUserAppInfo)
         }
     }

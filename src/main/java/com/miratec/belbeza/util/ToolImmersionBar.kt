@@ -28,12 +28,12 @@ object ToolImmersionBar {
     ) {
         // darkFont is forwarded as given; setStatusBarColor and initDarkFontBar always pass true
         // at this same step of the chain.
-        ImmersionBar.q0(activity)
-            .h0(statusBarColor)
-            .j0(darkFont)
-            .O(true)
-            .M(navigationBarColor)
-            .C()
+        ImmersionBar.with(activity)
+            .statusBarColor(statusBarColor)
+            .statusBarDarkFont(darkFont)
+            .fitsSystemWindows(true)
+            .navigationBarColor(navigationBarColor)
+            .init()
     }
 
     /**
@@ -46,25 +46,25 @@ object ToolImmersionBar {
     ) {
         // keyboardEnable is forwarded as given; no other builder in this object passes a value at
         // that step.
-        ImmersionBar.q0(activity)
-            .m0()
-            .h0(statusBarColor)
-            .j0(true)
-            .K(keyboardEnable)
-            .C()
+        ImmersionBar.with(activity)
+            .transparentStatusBar()
+            .statusBarColor(statusBarColor)
+            .statusBarDarkFont(true)
+            .keyboardEnable(keyboardEnable)
+            .init()
     }
 
     /**
      * 默认沉浸式状态栏配置。
      */
     fun initImmersionBar(activity: Activity) {
-        ImmersionBar.q0(activity).m0().C()
+        ImmersionBar.with(activity).transparentStatusBar().init()
     }
 
     /**
      * 沉浸式状态栏 + 深色文字。
      */
     fun initDarkFontBar(activity: Activity) {
-        ImmersionBar.q0(activity).m0().j0(true).C()
+        ImmersionBar.with(activity).transparentStatusBar().statusBarDarkFont(true).init()
     }
 }

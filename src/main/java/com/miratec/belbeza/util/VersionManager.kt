@@ -11,7 +11,7 @@ object VersionManager {
             // Get the package info for the current package
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // Return the version name
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             // Handle the exception and return an empty string
             e.printStackTrace()

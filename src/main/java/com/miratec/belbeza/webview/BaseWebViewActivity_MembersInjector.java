@@ -7,9 +7,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseWebViewActivity_MembersInjector implements MembersInjector<BaseWebViewActivity> {
+  public Provider<UserRepository> repositoryProvider;
+
+  @Override
+  public void injectMembers(BaseWebViewActivity instance) {
+    injectRepository(instance, repositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.miratec.belbeza.webview.BaseWebViewActivity.userRepository")
   public static void injectRepository(BaseWebViewActivity instance, UserRepository repository) {
     instance.userRepository = repository;

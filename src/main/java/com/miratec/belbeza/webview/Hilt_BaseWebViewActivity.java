@@ -39,10 +39,10 @@ public abstract class Hilt_BaseWebViewActivity<T extends ViewBinding> extends Ba
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: volatile on componentManager makes the second check see a fully
     // built instance.
     if (componentManager == null) {

@@ -17,6 +17,6 @@ class BmLottieAnimView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        i()
+        cancelAnimation()
     }
 }

@@ -30,6 +30,6 @@ public final class UserRepositoryModule_ProvideUserBindingRepositoryFactory impl
    */
   public static UserBindingRepository provideUserBindingRepository(
       UserRepository userRepository) {
-    return Preconditions.d(UserRepositoryModule.INSTANCE.provideUserBindingRepository(userRepository));
+    return Preconditions.checkNotNullFromProvides(UserRepositoryModule.INSTANCE.provideUserBindingRepository(userRepository));
   }
 }

@@ -27,6 +27,6 @@ public final class UserRepositoryModule_ProvideUserRepositoryFactory implements 
   }
 
   public static UserRepository provideUserRepository(Context context) {
-    return Preconditions.d(UserRepositoryModule.INSTANCE.provideUserRepository(context));
+    return Preconditions.checkNotNullFromProvides(UserRepositoryModule.INSTANCE.provideUserRepository(context));
   }
 }

@@ -113,5 +113,6 @@ class NetworkLiveData : LiveData<NetworkInfo>() {
 
         val instance: NetworkLiveData
             get() = INSTANCE
+        @JvmName("instanceOf") fun getInstance() = INSTANCE
     }
 }

@@ -10,7 +10,7 @@ class AWSRepository(
     /**
      * Looks up the service through RetrofitManager on every call instead of keeping it in a field.
      */
-    private fun getAWSApi() = RetrofitManager.getRetrofit(context, AWSApi::class.java)
+    private fun getAWSApi() = RetrofitManager.getRetrofit<AWSApi>(context, AWSApi::class.java)
 
     suspend fun getAWSConfig(): S3Info {
         return getAWSApi().getAWSConfig()

@@ -56,13 +56,15 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(), IBaseView, Scree
         // prepareBinding runs before inflation, and the binding is assigned before
         // onIntentReceived and every init hook, so those can use binding.
         prepareBinding()
+        initBinding()
         inflateBinding()
         onIntentReceived(intent)
+        initArgument(intent)
         lifeCycle.dispatchCreate(activity, savedInstanceState)
     }
 
     override fun initImmersionBar(savedInstanceState: Bundle?) {
-        ToolImmersionBar.init(this)
+        ToolImmersionBar.initImmersionBar(this)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -81,11 +83,13 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(), IBaseView, Scree
 
     }
 
+    open fun initArgument(intent: Intent?) {}
+
     open fun trackScreen(label: String? = null) {
         // A null label clears any earlier label, so screenName falls back to LabelConvert.
         screenLabel = label
         SensorsDataAPI.sharedInstance().trackViewScreen(activity)
-        SensorsDataManager.getInstance().trackViewProperties(findViewById<ViewGroup>(android.R.id.content), screenName)
+        SensorsDataManager.getInstance().trackViewProperties(findViewById<ViewGroup>(android.R.id.content), getScreenName())
     }
 
     @Deprecated("Deprecated in Java")
@@ -135,7 +139,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(), IBaseView, Scree
     }
 
     override fun getScreenUrl(): String? {
-        return screenName
+        return getScreenName()
     }
 
     override fun getTrackProperties(): JSONObject? {
@@ -143,16 +147,15 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(), IBaseView, Scree
         try {
             properties = JSONObject()
             // The "$" is escaped so Kotlin keeps it literally in the property name.
-            properties.put("\$screen_name", screenName)
-            properties.put("\$title", screenName)
+            properties.put("\$screen_name", getScreenName())
+            properties.put("\$title", getScreenName())
         } catch (e: Exception) {
             properties = null
         }
         return properties
     }
 
-    open val screenName: String?
-        get() {
+    open fun getScreenName(): String? {
             // An explicit screenLabel always takes precedence over the label looked up for this
             // component.
             return screenLabel ?: LabelConvert.getInstance().getActivityLabel(activity, componentName)

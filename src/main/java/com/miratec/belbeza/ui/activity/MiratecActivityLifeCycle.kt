@@ -17,15 +17,23 @@ class MiratecActivityLifeCycle {
             dispatchInit(baseView, savedInstanceState)
             baseView.initParams(savedInstanceState)
             baseView.initViews(savedInstanceState)
+            baseView.initView(savedInstanceState)
+            baseView.initAdapter(savedInstanceState)
+            // Observers are registered before data is loaded, so no result is missed.
+            baseView.registerObserver(savedInstanceState)
+            baseView.registerObservers(savedInstanceState)
             baseView.initData(savedInstanceState)
+            baseView.prepareData(savedInstanceState)
             // Listeners are attached after views and data are initialised.
             baseView.initListeners(savedInstanceState)
+            baseView.initListener(savedInstanceState)
             dispatchNetwork(baseView, savedInstanceState)
         }
     }
 
     fun dispatchInit(baseView: IBaseView, savedInstanceState: Bundle?) {
         baseView.onBeforeInit(savedInstanceState)
+        baseView.beforeInitView(savedInstanceState)
         baseView.initImmersionBar(savedInstanceState)
     }
 

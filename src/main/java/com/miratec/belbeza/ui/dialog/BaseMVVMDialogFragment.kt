@@ -61,7 +61,7 @@ abstract class BaseMVVMDialogFragment<T : ViewBinding> : BaseDialogFragment(), I
         // 子类可以重写此方法
     }
 
-    protected open fun showDialog(manager: FragmentManager) {
+    open fun showDialog(manager: FragmentManager) {
         show(manager, dialogTag)
     }
 

@@ -6,7 +6,7 @@ import com.miratec.belbeza.common.databinding.DialogGotoSettingBinding
 import com.belvatix.android.tool.ToolIntent
 
 class GoToSettingDialog : BaseMVVMDialogFragment<DialogGotoSettingBinding>() {
-    companion object
+    companion object {}
 
 
     override fun initViews(savedInstanceState: Bundle?) {

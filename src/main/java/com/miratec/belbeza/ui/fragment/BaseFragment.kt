@@ -114,7 +114,7 @@ open class BaseFragment<T : ViewBinding> : Fragment(), IBaseView, ScreenAutoTrac
         } catch (ex: Exception) {
             ex.printStackTrace()
             // Failures are printed and reported through ToolException rather than rethrown.
-            ToolException.g("Fragment:${this} inflate bindingException", null, ex, false)
+            ToolException.report("Fragment:${this} inflate bindingException", null, ex, false)
         }
         return binding.root
     }

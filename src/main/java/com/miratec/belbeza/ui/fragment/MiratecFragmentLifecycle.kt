@@ -18,9 +18,16 @@ class MiratecFragmentLifecycle {
             baseView.apply {
                 initParams(savedInstanceState)
                 onBeforeInit(savedInstanceState)
+                beforeInitView(savedInstanceState)
                 initViews(savedInstanceState)
+                initView(savedInstanceState)
+                initAdapter(savedInstanceState)
+                registerObserver(savedInstanceState)
+                registerObservers(savedInstanceState)
                 initData(savedInstanceState)
+                prepareData(savedInstanceState)
                 initListeners(savedInstanceState)
+                initListener(savedInstanceState)
                 dispatchNetworkState(this, savedInstanceState)
             }
         }

@@ -30,3 +30,5 @@ inline fun <T : View> T.setDebouncedOnClickListener(time:Long = 600,crossinline 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     })
+
+inline fun <T : View> T.clickWithoutFastClick(crossinline block: T.() -> Unit) = setDebouncedOnClickListener(block = block)

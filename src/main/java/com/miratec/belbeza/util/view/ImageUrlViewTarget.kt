@@ -5,12 +5,12 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 class ImageUrlViewTarget protected constructor() : DrawableImageViewTarget(null) {
-    override fun d(placeholder: Drawable?) {
-        super.d(placeholder)
+    override fun onLoadCleared(placeholder: Drawable?) {
+        super.onLoadCleared(placeholder)
     }
 
-    override fun f(placeholder: Drawable?) {
-        super.f(placeholder)
+    override fun onLoadStarted(placeholder: Drawable?) {
+        super.onLoadStarted(placeholder)
     }
 
     // 图片加载失败时调用

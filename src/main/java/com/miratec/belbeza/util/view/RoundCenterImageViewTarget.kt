@@ -8,8 +8,8 @@ import com.bumptech.glide.request.transition.Transition
  * The target is built with a null view.
  */
 class RoundCenterImageViewTarget protected constructor() : DrawableImageViewTarget(null) {
-    override fun f(placeholder: Drawable?) {
-        super.f(placeholder)
+    override fun onLoadStarted(placeholder: Drawable?) {
+        super.onLoadStarted(placeholder)
         // callback runs after super in f, on failure and on success, so it fires whatever the load
         // outcome.
         callback()

@@ -16,13 +16,13 @@ import com.miratec.belbeza.util.R
  * 不做任何事的Option
  */
 var noTransformOptions =
-    RequestOptions.noTransformation().W(R.drawable.ss_transparent).l(R.drawable.ss_transparent)
+    RequestOptions.noTransformation().placeholder(R.drawable.ss_transparent).error(R.drawable.ss_transparent)
 
 /**
  * 圆形剪裁的Option
  */
-var circleCropOptions = RequestOptions().circleCrop().W(R.drawable.ss_transparent)
-    .l(R.drawable.ss_transparent)
+var circleCropOptions = RequestOptions().circleCrop().placeholder(R.drawable.ss_transparent)
+    .error(R.drawable.ss_transparent)
 
 /**
  * Each call builds a new CropFit from the two strategies.
@@ -32,8 +32,8 @@ fun ImageView.loadResourceCropFit(
     horizonStrategy: CropFit.FitStrategy,
     verticalStrategy: CropFit.FitStrategy
 ) {
-    Glide.with(context).load(resId).e0(true).diskCacheStrategy(
-        DiskCacheStrategy.b
+    Glide.with(context).load(resId).skipMemoryCache(true).diskCacheStrategy(
+        DiskCacheStrategy.NONE
     )
         .apply(
             RequestOptions.bitmapTransform(
@@ -68,9 +68,9 @@ fun ImageView.loadUrlCropFit(
             ).apply {
                 // An id of 0 or below means "none", so that drawable is not set.
                 if (placeResourceId > 0)
-                    W(placeResourceId)
+                    placeholder(placeResourceId)
                 if (errorResourceId > 0)
-                    l(errorResourceId)
+                    error(errorResourceId)
             }
         ).into(this)
 
@@ -89,7 +89,7 @@ fun ImageView.loadUrlCircle(
         .load(url).apply(
             RequestOptions.bitmapTransform(
                 CircleCrop()
-            ).W(placeResourceId).l(errorResourceId)
+            ).placeholder(placeResourceId).error(errorResourceId)
         ).into(this)
 
 }
@@ -113,7 +113,7 @@ fun ImageView.loadUrl(url: String?) {
  */
 fun ImageView.loadCircleUrl(url: String?, @DrawableRes placeholder: Int) {
     Glide.with(context).load(url)
-        .apply(RequestOptions.bitmapTransform(CircleCrop()).W(placeholder).l(placeholder)).into(this)
+        .apply(RequestOptions.bitmapTransform(CircleCrop()).placeholder(placeholder).error(placeholder)).into(this)
 }
 
 /**
@@ -124,12 +124,12 @@ fun ImageView.loadUrlWithSuccessCallback(url: String?, invoke: (Boolean) -> Unit
     // shows the result or the error drawable.
     Glide.with(context).load(url).into(
         object : DrawableImageViewTarget(this@loadUrlWithSuccessCallback) {
-            override fun d(placeholder: Drawable?) {
-                super.d(placeholder)
+            override fun onLoadCleared(placeholder: Drawable?) {
+                super.onLoadCleared(placeholder)
             }
 
-            override fun f(placeholder: Drawable?) {
-                super.f(placeholder)
+            override fun onLoadStarted(placeholder: Drawable?) {
+                super.onLoadStarted(placeholder)
             }
 
             // 图片加载失败时调用
@@ -157,12 +157,12 @@ fun ImageView.loadUrlWithDrawableCallback(
     // invoke gets the loaded drawable on success, or false and null on failure.
     Glide.with(context).load(url).into(
         object : DrawableImageViewTarget(this@loadUrlWithDrawableCallback) {
-            override fun d(placeholder: Drawable?) {
-                super.d(placeholder)
+            override fun onLoadCleared(placeholder: Drawable?) {
+                super.onLoadCleared(placeholder)
             }
 
-            override fun f(placeholder: Drawable?) {
-                super.f(placeholder)
+            override fun onLoadStarted(placeholder: Drawable?) {
+                super.onLoadStarted(placeholder)
             }
 
             // 图片加载失败时调用

@@ -58,12 +58,12 @@ class BottomListDialog : BaseMVVMDialogFragment<DialogBottomListBinding>() {
             return ViewHolder(view)
         }
 
-        override fun onBindViewHolder2(
+        override fun bindItem(
             holder: RecyclerView.ViewHolder,
             item: String,
             position: Int
         ) {
-            (holder as ViewHolder).textView.text = getData()[position]
+            (holder as ViewHolder).textView.text = items[position]
 
             holder.itemView.setOnClickListener {
                 // The index is the position at bind time. With no listener set, a tap only
@@ -79,8 +79,8 @@ class BottomListDialog : BaseMVVMDialogFragment<DialogBottomListBinding>() {
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView = itemView.findViewById(R.id.tv_item_dialog_bottom)
-        val divider: View = itemView.findViewById(R.id.divider)
+        val textView: TextView = itemView.findViewById(R.id.tv_item_dialog_bottom)!!
+        val divider: View = itemView.findViewById(R.id.divider)!!
     }
 
     override fun customizeWindowParams(params: WindowManager.LayoutParams) {

@@ -13,6 +13,6 @@ class DiskCacheClearer implements Runnable{
 
     @Override
     public void run() {
-        Glide.d(context).b();
+        Glide.get(context).clearDiskCache();
     }
 }

@@ -18,12 +18,12 @@ public class GlideCircleWithBorder extends BitmapTransformation{
     public Paint borderPaint;
 
     @Override
-    public Bitmap c(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return cropCircle(pool,toTransform);
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     public final Bitmap cropCircle(BitmapPool mPool, Bitmap toTransform) {
@@ -38,7 +38,7 @@ public class GlideCircleWithBorder extends BitmapTransformation{
         // 76) / 2 = 2.
         Bitmap squared = Bitmap.createBitmap(toTransform, (toTransform.getWidth() - wh) / 2, (toTransform.getHeight() - wh) / 2, wh, wh);
 
-        Bitmap bitmap = mPool.d(wh, wh, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = mPool.get(wh, wh, Bitmap.Config.ARGB_8888);
         // A new bitmap of the same size is allocated when the pool yields none.
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(wh, wh, Bitmap.Config.ARGB_8888);

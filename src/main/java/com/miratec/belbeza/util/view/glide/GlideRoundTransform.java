@@ -35,13 +35,13 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap c(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundCorners(pool, bitmap);
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     public static Bitmap roundCorners(BitmapPool mPool, Bitmap source) {
@@ -49,7 +49,7 @@ public class GlideRoundTransform extends BitmapTransformation {
             return null;
         }
         // The output matches the source size exactly, so the corners are cut from the full image.
-        Bitmap bitmap = mPool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = mPool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
