@@ -34,8 +34,8 @@ class AliBillingImpl(
     private val userRepository: UserRepository
 ) : IBilling {
     private val skuDetailsList = mutableListOf<SkuDetailsModel>()
-    override suspend fun queryProducts(): List<SubscribeProduct> {
-        return listOf()
+    override suspend fun queryProducts(): MutableList<SubscribeProduct> {
+        return mutableListOf()
     }
 
     override suspend fun querySkuDetails(subscriptionPlansList: List<SubscriptionPlans>): List<SkuDetailsModel> {
@@ -54,7 +54,7 @@ class AliBillingImpl(
                 it,
                 SubscriptionPlans.Period.fromValue(it.period).name,
                 currency.currencyCode,
-                it.totalFee,
+                it.totalFee.toLong(),
                 0L,
                 it.advertisementType
             )
@@ -65,7 +65,7 @@ class AliBillingImpl(
         return skuDetailsList
     }
 
-    override suspend fun subscribe(
+    override suspend fun purchase(
         activity: FragmentActivity,
         productId: String,
         source: PrimeSource,
@@ -169,7 +169,7 @@ class AliBillingImpl(
         }
     )
 
-    private val apiService
+    private val apiService: ApiService
         get() = RetrofitManager.getRetrofit(
             context,
             ApiService::class.java

@@ -78,8 +78,7 @@ class ActivityPlanProviderImpl @Inject constructor() : IActivityPlanProvider {
      * expired plan clears the cache, but a missing endTime returns null and leaves the cache in
      * place.
      */
-    override val activityPlan: SubscriptionActivityPlanInfo?
-        get() {
+    override fun getActivityPlan(): SubscriptionActivityPlanInfo? {
             val activityInfo = cachedActivityInfo ?: return null
             val endTime = activityInfo.subscriptionActivityPlan?.endTime ?: return null
             val remainingTime = endTime * 1000L - System.currentTimeMillis()
@@ -99,10 +98,10 @@ class ActivityPlanProviderImpl @Inject constructor() : IActivityPlanProvider {
         GlobalScope.launch {
             PrimeCenterImpl.goToActivityPrimePage(
                 source = source,
-                activityInfo = activity,
-                context = null,
-                navigator = null,
-                launchedFrom = null
+                activityPlan = activity,
+                hostActivity = null,
+                hostFragment = null,
+                subscribeCallback = null
             )
         }
     }
@@ -196,7 +195,7 @@ class ActivityPlanProviderImpl @Inject constructor() : IActivityPlanProvider {
             )
             userBindingRepository.setStringState("prime_module_constant_so_trigger_date", currentDateString)
             val newTriggerTimes = triggerCount + 1
-            userBindingRepository["prime_module_constant_so_trigger_count"] = newTriggerTimes
+            userBindingRepository.setIntState("prime_module_constant_so_trigger_count", newTriggerTimes)
             planInfo = primeRepository.fetchActivityPlanInfo(userRepository.getUserId())
         }
         if (planInfo.isActivityFlag && planInfo.subscriptionActivityPlan != null) {

@@ -122,14 +122,14 @@ class PrimeCenterImpl : IPrimeCenter {
     subscribeCallback: ((PrimeStatusType) -> Unit)? = null,
   ): Boolean {
     // This is the only path that returns false, and it still notifies the callback.
-    val activityPlanProvider = IActivityPlanProvider.activityPlan
+    val activityPlanProvider = IActivityPlanProvider.findProvider()
     if (activityPlanProvider == null) {
       subscribeCallback?.invoke(PrimeStatusType.NonPrime)
       return false
     }
 
     // A cached plan is used if present. Otherwise this suspends to fetch one.
-    val activityPlan = activityPlanProvider.activityPlan ?: activityPlanProvider.fetchActivityPlan()
+    val activityPlan = activityPlanProvider.getActivityPlan() ?: activityPlanProvider.fetchActivityPlan()!!
 
     // 标准会员 / 活动营销流程
     if (activityPlan.isActivityFlag && activityPlan.subscriptionActivityPlan != null) {

@@ -9,5 +9,5 @@ import com.miratec.primebase.entity.model.SkuDetailsModel
  */
 data class ActivitySkuPriceInfo(
     val activityInfo: SubscriptionActivityPlan,
-    val skuDetailsModel: SkuDetailsModel
+    val skuDetails: SkuDetailsModel
 )

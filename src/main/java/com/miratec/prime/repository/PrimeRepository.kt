@@ -154,7 +154,7 @@ class PrimeRepository(
     }
 
     suspend fun fetchSubscriptionPlan(userId: Int): SubscriptionPlans? {
-        val plan = primeApi.getSubscriptionPlan(userId)
+        val plan = primeApi.getCancelQuestionnairePlan(userId)
         return plan
     }
 
@@ -202,7 +202,7 @@ class PrimeRepository(
         userId: Int,
         source: SubscriptionActivityPlan.Source
     ) {
-        primeApi.reportSubscriptionSource(userId, source.value)
+        primeApi.triggerSubscription(userId, source.value)
     }
 
     /*googleplay丢单补单
@@ -274,7 +274,7 @@ class PrimeRepository(
                 )
                 needUpdateList.add(purchase)
             } catch (e: Exception) {
-                val exception = NetworkExceptionHandler.showThrowable(e)
+                val exception = NetworkExceptionHandler.toNetworkException(e)
                 if (exception is NetWorkException) {
                     Logger.d("realHandleMissoutPurchase: exception code:${exception.errorCode} messsage:${exception.errorMsg}")
                     // These two codes count as already handled, so the token is recorded and not

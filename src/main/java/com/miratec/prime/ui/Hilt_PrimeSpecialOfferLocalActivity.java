@@ -36,7 +36,7 @@ public abstract class Hilt_PrimeSpecialOfferLocalActivity<T extends ViewBinding>
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_PrimeSpecialOfferLocalActivity<T extends ViewBinding>
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked: the volatile field lets the unlocked read see a fully built manager, and
         // the lock keeps two threads from creating two.
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_PrimeSpecialOfferLocalActivity<T extends ViewBinding>
         if (!injected) {
             // Set before injecting, so repeated calls inject at most once per instance.
             injected = true;
-            ((PrimeSpecialOfferLocalActivity_GeneratedInjector) generatedComponent()).injectActivity((PrimeSpecialOfferLocalActivity) UnsafeCasts.unsafeCast(this));
+            ((PrimeSpecialOfferLocalActivity_GeneratedInjector) generatedComponent()).injectPrimeSpecialOfferLocalActivity((PrimeSpecialOfferLocalActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class Hilt_PrimeStatusActivity<T extends ViewBinding> extends Ba
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_PrimeStatusActivity<T extends ViewBinding> extends Ba
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked: the volatile field lets the unlocked read see a fully built manager, and
         // the lock keeps two threads from creating two.
         if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_PrimeStatusActivity<T extends ViewBinding> extends Ba
         if (!injected) {
             // Set before injecting, so repeated calls inject at most once per instance.
             injected = true;
-            ((PrimeStatusActivity_GeneratedInjector) generatedComponent()).injectActivity((PrimeStatusActivity) UnsafeCasts.unsafeCast(this));
+            ((PrimeStatusActivity_GeneratedInjector) generatedComponent()).injectPrimeStatusActivity((PrimeStatusActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

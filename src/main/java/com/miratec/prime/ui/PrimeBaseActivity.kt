@@ -28,11 +28,19 @@ open class PrimeBaseActivity<T : ViewBinding> : BaseActivity<T>() {
         if (primeType != null){
             primeStatus = primeType
         }
+        beforeFinish()
+        finish()
+    }
+
+    /**
+     * Hands the last recorded status (NonPrime until one is set) to the caller in the
+     * "primeResult" extra; called before the page finishes.
+     */
+    fun beforeFinish() {
         val intent = Intent().apply {
             putExtra("primeResult", primeStatus.value)
         }
         setResult(Activity.RESULT_OK, intent)
-        finish()
     }
 
     /**

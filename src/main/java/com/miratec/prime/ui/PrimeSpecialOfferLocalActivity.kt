@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/prime/SpecialOffer/Local")
 @AndroidEntryPoint
-class PrimeSpecialOfferLocalActivity : PrimeBaseActivity<PrimeActivitySpecialOfferLocalBinding>() {
+class PrimeSpecialOfferLocalActivity : Hilt_PrimeSpecialOfferLocalActivity<PrimeActivitySpecialOfferLocalBinding>() {
     private var source: Int = 0
     private var activityId: Int = 0
     private val viewModel by viewModels<PrimeSoViewModel>()
@@ -46,23 +46,23 @@ class PrimeSpecialOfferLocalActivity : PrimeBaseActivity<PrimeActivitySpecialOff
 
     override fun initData(savedInstanceState: Bundle?) {
         observePrimeStatus()
-        bindActivity(this, viewModel)
+        bindActivity(viewModel)
         viewModel.activityInfo.observe(this) {
-            binding.priceView.bindPriceList(
+            binding.priceView.bindSkuList(
                 it.priceList, 0xFFFF6C6C.toInt(), true, false
             )
         }
-        val priceTipsObersever = Observer<Pair<Int, String?>> {
+        val priceTipsObersever = Observer<Pair<Int, String>> {
             processPayResult(it)
         }
         viewModel.priceLiveData.observe(this, priceTipsObersever)
     }
 
-    private fun processPayResult(result: Pair<Int, String?>) {
+    private fun processPayResult(result: Pair<Int, String>) {
         //支付成功
         if (result.first == BillingResponse.BILLING_SUCCESS_RESP) {
             binding.priceView.selectSku?.let {
-                startPay(it.sku, result.second, source, activityId, false)
+                gotoPrimeStatusPage(it.sku, result.second, source, activityId, false)
             }
         }
         //取消支付
@@ -100,7 +100,7 @@ class PrimeSpecialOfferLocalActivity : PrimeBaseActivity<PrimeActivitySpecialOff
 
     private fun startCountDown(countDownTime: Int) {
         lifecycleScope.countDown(countDownTime, {
-            binding.bottomGroup.setButtonText(
+            binding.bottomGroup.buttonText = (
                 PrimeSpecialOfferOnlineActivity.formatCountDown(activity, it * 1000L) + "\n" + getString(
                     R.string.prime_button
                 )
@@ -134,7 +134,7 @@ class PrimeSpecialOfferLocalActivity : PrimeBaseActivity<PrimeActivitySpecialOff
                 val countDownTime = (this.endTime - System.currentTimeMillis() / 1000).toInt()
                 startCountDown(countDownTime)
             } else {
-                binding.bottomGroup.setButtonText(getString(R.string.prime_button))
+                binding.bottomGroup.buttonText = getString(R.string.prime_button)
             }
         }
     }
@@ -144,7 +144,7 @@ class PrimeSpecialOfferLocalActivity : PrimeBaseActivity<PrimeActivitySpecialOff
         binding.imgClose.setDebouncedOnClickListener {
             finish()
         }
-        binding.bottomGroup.setOnSubscribeClick {
+        binding.bottomGroup.onSubscribeClick = {
             // A null skuList means prices have not loaded yet. The first tap re-queries prices
             // instead of paying.
             if (binding.priceView.skuList == null) {
@@ -180,7 +180,7 @@ class PrimeSpecialOfferLocalActivity : PrimeBaseActivity<PrimeActivitySpecialOff
         super.onIntentReceived(intent)
         // A missing source falls back to UnKnow.
         source = getIntegerParam(
-            this, "source",
+            "source",
             PrimeSource.UnKnow.value
         ) ?: PrimeSource.UnKnow.value
         planInfo = this.intent?.extras?.getParamFromBundle<SubscriptionActivityPlanInfo>(

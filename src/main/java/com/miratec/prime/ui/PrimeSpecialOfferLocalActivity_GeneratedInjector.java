@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PrimeSpecialOfferLocalActivity_GeneratedInjector {
-  void injectActivity(PrimeSpecialOfferLocalActivity activity);
+  void injectPrimeSpecialOfferLocalActivity(PrimeSpecialOfferLocalActivity activity);
 }

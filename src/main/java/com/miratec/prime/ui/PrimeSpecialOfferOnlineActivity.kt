@@ -35,7 +35,7 @@ import java.util.TimeZone
 @AndroidEntryPoint
 @Route(path = "/prime/SpecialOffer/Online")
 class PrimeSpecialOfferOnlineActivity :
-    PrimeBaseActivity<PrimeActivitySpecialOfferOnlineBinding>() {
+    Hilt_PrimeSpecialOfferOnlineActivity<PrimeActivitySpecialOfferOnlineBinding>() {
     private val viewModel: PrimeSoViewModel by viewModels()
 
     private var source = 0
@@ -55,9 +55,9 @@ class PrimeSpecialOfferOnlineActivity :
     override fun initData(savedInstanceState: Bundle?) {
         observePrimeStatus()
 
-        bindActivity(this, viewModel)
+        bindActivity(viewModel)
         viewModel.activityInfo.observe(this) {
-            binding.priceView.setPriceData(
+            binding.priceView.bindSkuList(
                 it.priceList,
                 priceBorderColor,
                 true,
@@ -77,15 +77,15 @@ class PrimeSpecialOfferOnlineActivity :
         }
     }
 
-    private fun processPayResult(result: Pair<Int, String?>) {
+    private fun processPayResult(result: Pair<Int, String>) {
         if (result.first == BillingResponse.SUCCESS) {
             binding.priceView.selectSku?.let {
-                handlePayResult(
+                gotoPrimeStatusPage(
                     it.sku,
                     result.second,
                     source,
                     activityId,
-                    isUpgrade = false
+                    fromAd = false
                 )
             }
         }
@@ -102,7 +102,7 @@ class PrimeSpecialOfferOnlineActivity :
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
         super.onBeforeInit(savedInstanceState)
-        binding.imgClose.viewAddStatusBarPadding()
+        viewAddStatusBarPadding(binding.imgClose)
 
         // Every bottom control starts hidden. Only applyPlanStyle shows subscribe and twinkling
         // again, and only when a plan is present.
@@ -121,7 +121,7 @@ class PrimeSpecialOfferOnlineActivity :
                     // showEndTimestamp is what turns the countdown on.
                     showCountDown((plan.endTime - System.currentTimeMillis() / 1000).toInt())
                 } else {
-                    binding.bottomGroup.setButtonText(getString(R.string.prime_button))
+                    binding.bottomGroup.buttonText = getString(R.string.prime_button)
                 }
             }
         }
@@ -132,7 +132,7 @@ class PrimeSpecialOfferOnlineActivity :
         binding.imgClose.setDebouncedOnClickListener {
             finish()
         }
-        binding.bottomGroup.setOnSubscribeClick {
+        binding.bottomGroup.onSubscribeClick = setOnSubscribeClick@{
             // A null skuList means no prices have loaded yet, so the tap asks for them again
             // instead of paying.
             if (binding.priceView.skuList == null) {
@@ -179,9 +179,9 @@ class PrimeSpecialOfferOnlineActivity :
         binding.bottomGroup.applyDarkMode(darkMode)
         binding.imgBackground.loadUrlCropFit(
             plan.pageUrl,
-            placeHolder = 0, error = 0,
-            cropFitStrategy = CropFit.FitStrategy.Center,
-            placeFitStrategy = CropFit.FitStrategy.End
+            placeResourceId = 0, errorResourceId = 0,
+            horizonStrategy = CropFit.FitStrategy.Center,
+            verticalStrategy = CropFit.FitStrategy.End
         )
         binding.bottomGroup.setSubscribeVisible(true)
         binding.bottomGroup.setTwinklingVisible(true)
@@ -190,8 +190,8 @@ class PrimeSpecialOfferOnlineActivity :
     }
 
     private fun showCountDown(countDownTimestamp: Int) {
-        lifecycleScope.countDown(countDownTimestamp, doOnTick = {
-            binding.bottomGroup.setButtonText(
+        lifecycleScope.countDown(countDownTimestamp, onTick = {
+            binding.bottomGroup.buttonText = (
                 formatCountDown(
                     activity,
                     it * 1000L
@@ -208,7 +208,7 @@ class PrimeSpecialOfferOnlineActivity :
         super.onIntentReceived(intent)
         source = getIntegerParam("source", PrimeSource.UnKnow.value) ?: PrimeSource.UnKnow.value
         planInfo = this.intent?.extras?.let {
-            getParamFromBundle(it, "bundle_key_data", SubscriptionActivityPlanInfo::class.java)
+            it.getParamFromBundle("bundle_key_data", SubscriptionActivityPlanInfo::class.java)
         }
         // The page cannot work without plan data, so it closes. activityId becomes 0 when the plan
         // has no id.

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PrimeSpecialOfferOnlineActivity_GeneratedInjector {
-  void injectActivity(PrimeSpecialOfferOnlineActivity activity);
+  void injectPrimeSpecialOfferOnlineActivity(PrimeSpecialOfferOnlineActivity activity);
 }

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/prime/PrimeStatusActivity")
 @AndroidEntryPoint
-class PrimeStatusActivity : BaseActivity<ActivityPrimeStatusBinding>() {
+class PrimeStatusActivity : Hilt_PrimeStatusActivity<ActivityPrimeStatusBinding>() {
 
     private val viewModel: PrimeStatusViewModel by viewModels()
 
@@ -65,11 +65,11 @@ class PrimeStatusActivity : BaseActivity<ActivityPrimeStatusBinding>() {
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.statusMessage.observe(this) {
+        viewModel.statusMessageLiveData.observe(this) {
             binding.ivClose.visibility = View.VISIBLE//支付成功的Status
             sendTag("primeSuccess")
             sendEvent(Unit, "showHomeActivityBanner")
-            loadResource(binding.ivFace, R.mipmap.success_prime_ico)
+            binding.ivFace.loadResource(R.mipmap.success_prime_ico)
             binding.tvSure.text = getString(R.string.Prime_Subscribed_Successfully)
 
             SensorsDataManager.getInstance().registerSuperProperties2(this)

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PrimeStatusActivity_GeneratedInjector {
-  void injectActivity(PrimeStatusActivity activity);
+  void injectPrimeStatusActivity(PrimeStatusActivity activity);
 }

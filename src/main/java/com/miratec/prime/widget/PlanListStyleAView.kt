@@ -79,12 +79,12 @@ class PlanListStyleAView @JvmOverloads constructor(
 
     }
 
-    fun getSelectSku(): SkuDetailsModel? {
+    val selectSku: SkuDetailsModel? get() {
         return adapter.getSelectedSku()
     }
 
-    fun getSkuList(): List<SkuDetailsModel>? {
-        return adapter.getItems()
+    val skuList: List<SkuDetailsModel>? get() {
+        return adapter.items
     }
 
     fun setShowStyle(style: Int) {
@@ -122,7 +122,7 @@ class PlanListStyleAView @JvmOverloads constructor(
         override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding =
                 ItemPlanListOneBinding.inflate(
-                    layoutInflater,
+                    inflater,
                     parent,
                     false
                 )
@@ -156,7 +156,7 @@ class PlanListStyleAView @JvmOverloads constructor(
          * data.
          */
         fun getSelectedSku(): SkuDetailsModel? {
-            val list = getItems()
+            val list = items
             for (i in list) {
                 if (i?.isSelected == true) {
                     return i
@@ -167,7 +167,7 @@ class PlanListStyleAView @JvmOverloads constructor(
 
         fun selectPlan(position: Int) {
             if (position > -1) {
-                val list = getItems()
+                val list = items
                 for (i in 0 until list.size) {
                     // Mark only the chosen position and clear all others, so at most one plan is
                     // selected.
@@ -252,7 +252,7 @@ class PlanListStyleAView @JvmOverloads constructor(
             this.notifyDataSetChanged()
         }
 
-        override fun bindPlan(
+        override fun bindItem(
             holder: RecyclerView.ViewHolder,
             item: SkuDetailsModel,
             position: Int

@@ -52,7 +52,7 @@ class PriceListBView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     var skuList: List<SkuDetailsModel>? = null
         private set
-    fun getSelectSku(): SkuDetailsModel? {
+    val selectSku: SkuDetailsModel? get() {
         if (skuList.isNullOrEmpty()) {
             return null
         }

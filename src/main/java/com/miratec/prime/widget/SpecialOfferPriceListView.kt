@@ -129,7 +129,7 @@ class SpecialOfferPriceListView @JvmOverloads constructor(
         }
     }
 
-    fun getSelectSku(): SkuDetailsModel? {
+    val selectSku: SkuDetailsModel? get() {
         if (skuList == null || skuList!!.isEmpty()) {
             return null
         }

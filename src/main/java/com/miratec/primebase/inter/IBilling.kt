@@ -21,7 +21,7 @@ interface IBilling {
         source: PrimeSource,
         activityId: Int,
         fromAd: Boolean
-    ): Pair<Int, String?>?
+    ): Pair<Int, String>?
 
     fun disconnect()
 

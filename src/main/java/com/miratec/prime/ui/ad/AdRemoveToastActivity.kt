@@ -19,7 +19,7 @@ import com.miratec.primebase.entity.model.BillingResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdRemoveToastActivity : PrimeBaseActivity<PrimeActivityAdRemoveBinding>() {
+class AdRemoveToastActivity : Hilt_AdRemoveToastActivity<PrimeActivityAdRemoveBinding>() {
 
     private var sourceType = 0
     private var skuPriceInfo: ActivitySkuPriceInfo? = null
@@ -74,12 +74,12 @@ class AdRemoveToastActivity : PrimeBaseActivity<PrimeActivityAdRemoveBinding>() 
                 skuPriceInfo?.let {
 
                     it.skuDetails?.let {
-                        launchPayment(
-                            sku = it.sku,
-                            result = result.second,
+                        gotoPrimeStatusPage(
+                            productId = it.sku,
+                            payId = result.second,
                             source = sourceType,
                             activityId = skuPriceInfo?.activityInfo?.id ?: 0,
-                            isAdMode = true
+                            fromAd = true
                         )
                     }
                 }
@@ -93,7 +93,7 @@ class AdRemoveToastActivity : PrimeBaseActivity<PrimeActivityAdRemoveBinding>() 
         binding.tvCancel.setDebouncedOnClickListener {
             // Cancel closes the popup reporting NonPrime, so the caller treats it as not
             // subscribed.
-            finishWithResult(status = PrimeStatusType.NonPrime)
+            callbackPrimeResult(PrimeStatusType.NonPrime)
         }
 
         binding.tvContinue.setDebouncedOnClickListener {
@@ -103,7 +103,7 @@ class AdRemoveToastActivity : PrimeBaseActivity<PrimeActivityAdRemoveBinding>() 
                 // registerObserver handles. The click is tracked right after pay is called,
                 // whatever the outcome.
                 viewModel.pay(
-                    getActivity(),
+                    activity,
                     sku,
                     PrimeSource.fromValue(sourceType),
                     skuPriceInfo?.activityInfo?.id ?: 0,

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AdRemoveToastActivity_GeneratedInjector {
-  void inject(AdRemoveToastActivity adRemoveToastActivity);
+  void injectAdRemoveToastActivity(AdRemoveToastActivity adRemoveToastActivity);
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_AdRemoveToastActivity<T extends ViewBinding> extends 
     if (!injected) {
       // Set before injecting so that a re-entrant call does not inject twice.
       injected = true;
-      ((AdRemoveToastActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AdRemoveToastActivity>unsafeCast(this));
+      ((AdRemoveToastActivity_GeneratedInjector) generatedComponent()).injectAdRemoveToastActivity(UnsafeCasts.<AdRemoveToastActivity>unsafeCast(this));
     }
   }
 

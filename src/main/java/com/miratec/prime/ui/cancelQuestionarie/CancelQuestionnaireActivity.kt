@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/prime/PrimeCancelQuestionnaire")
-class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBinding>() {
+class CancelQuestionnaireActivity : Hilt_CancelQuestionnaireActivity<ActivityCancelQuestionnaireBinding>() {
 
     private val viewModel: CancelQuestionnaireViewModel by viewModels()
     private var source = 0
@@ -57,7 +57,7 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
     override fun onNetworkConnected() {
         super.onNetworkConnected()
         // The questionnaire is reloaded on every network reconnect.
-        viewModel.loadCancelQuestionnaire()
+        viewModel.getCancelQuestionnaire()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
             selectedPlans = plans
             viewModel.queryPrice(plans)
         }
-        viewModel.skuDetailsLiveData.observe(this) {
+        viewModel.skuDetailsList.observe(this) {
             // This local shadows the field, which is set once after the loop. freeTrialDays keeps
             // the last eligible model's days, or its earlier value (3 at first) when none
             // qualifies.
@@ -80,7 +80,7 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
             this.hasFreeTrial = hasFreeTrial
         }
 
-        viewModel.paymentResultLiveData.observe(this) {
+        viewModel.paymentResult.observe(this) {
             processPayResult(it)
         }
     }
@@ -97,9 +97,9 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
     private fun checkQuestionnaireEligibility() {
         val curTime = System.currentTimeMillis()
         // The stored start time is in seconds; TimeUtil works in milliseconds.
-        val primeStartTime = viewModel.userRepository.primeStartTime * 1000L
+        val primeStartTime = viewModel.userRepository.subscriptionStatus.subscriptionStartTimestamp * 1000L
         // Closes on the day Prime started and for the CN country code.
-        if (TimeUtil.daysBetween(primeStartTime, curTime) == 0L || viewModel.userRepository.countryCode == "CN") {
+        if (TimeUtil.daysBetween(primeStartTime, curTime) == 0 || viewModel.userRepository.currentUser?.country == "CN") {
             finish()
             return
         }
@@ -116,7 +116,7 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
             "last_show_cancel_questionnaire_timemills"
         )
         //最多一周显示一次挽留弹框
-        if (TimeUtil.weekOfYear(curTime) == TimeUtil.weekOfYear(lastShowTime)) {
+        if (TimeUtil.startOfWeek(curTime) == TimeUtil.startOfWeek(lastShowTime)) {
             finish()
             return
         }
@@ -124,7 +124,7 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
             "last_check_show_questionnaire_timemills"
         )
         // The first check on a new day only records the check time
-        if (TimeUtil.daysBetween(lastCheckShowTime, curTime) != 0L) {
+        if (TimeUtil.daysBetween(lastCheckShowTime, curTime) != 0) {
             DefaultMMKVManager.getInstance().saveValue(
                 "last_check_show_questionnaire_timemills", curTime
             )
@@ -160,7 +160,7 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
                 // The toast fires when the length is exactly 100, so typing past that or shrinking
                 // back stays silent.
                 if (textLength == 100) {
-                    showToastText(this@CancelQuestionnaireActivity,
+                    this@CancelQuestionnaireActivity.showToastText(
                         getString(R.string.up_to_hunderd))
                 }
             }
@@ -197,7 +197,7 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
         binding.llContent.setDebouncedOnClickListener {
             showKeyboard(binding.etOther)
         }
-        KeyboardChangeListener.of(this).setKeyboardListener { isShow, keyboardHeight ->
+        KeyboardChangeListener.create(this).setKeyboardListener(object : KeyboardChangeListener.KeyboardListener { override fun onKeyboardChanged(isShow: Boolean, keyboardHeight: Int) {
             val params = binding.keyboardSpace.layoutParams
             if (isShow) {
                 // A non-positive height on show keeps the previous spacer height.
@@ -213,20 +213,20 @@ class CancelQuestionnaireActivity : BaseActivity<ActivityCancelQuestionnaireBind
             binding.scrollView.postDelayed({
                 binding.scrollView.smoothScrollBy(0, params.height)
             }, 200)
-        }
+        } })
     }
 
-    private fun processPayResult(payResult: Pair<Int, String>) {
+    private fun processPayResult(payResult: Pair<Int, String>?) {
         // With no plans loaded, or with any result other than success, nothing is reported.
         selectedPlans?.let {
-            if (payResult.first == BillingResponse.successCode()) {
-                reportPurchase(
+            if (payResult?.first == BillingResponse.successCode()) {
+                gotoPrimeStatusPage(
                     it.productId,
                     payResult.second,
                     source,
                     activityId,
                     showAdEntrance,
-                    viewModel.getSelectedAnswer()
+                    viewModel.selectedAnswer
                 )
                 // A purchase reports the answers but does not set the submitted flag or close the
                 // screen.

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CancelQuestionnaireActivity_GeneratedInjector {
-  void inject(CancelQuestionnaireActivity cancelQuestionnaireActivity);
+  void injectCancelQuestionnaireActivity(CancelQuestionnaireActivity cancelQuestionnaireActivity);
 }

@@ -27,10 +27,10 @@ class CancelQuestionnaireViewModel @Inject constructor(
      * is set before a purchase finishes.
      */
     private val paymentResultLiveData = MutableLiveData<Pair<Int, String>?>()
-    private val _subscriptionPlansLiveData = MutableLiveData<SubscriptionPlans?>()
+    private val _subscriptionPlansLiveData = MutableLiveData<SubscriptionPlans>()
     var selectedAnswer: String = ""
 
-    val subscriptionPlansLiveData: LiveData<SubscriptionPlans?> get() = _subscriptionPlansLiveData
+    val subscriptionPlansLiveData: LiveData<SubscriptionPlans> get() = _subscriptionPlansLiveData
 
     val paymentResult: LiveData<Pair<Int, String>?> get() = paymentResultLiveData
 
@@ -101,7 +101,7 @@ class CancelQuestionnaireViewModel @Inject constructor(
         } else {
             ""
         }
-        SensorsDataManager.getInstance().track2String(
+        SensorsDataManager.getInstance().track2(
             "SelectPayRetentionQuestionnaire",
             mapOf("type" to type, "content" to otherContent)
         )

@@ -72,7 +72,7 @@ public abstract class Hilt_CancelQuestionnaireActivity<T extends ViewBinding> ex
     if (!injected) {
       // Set before injecting so that a re-entrant call does not inject twice.
       injected = true;
-      ((CancelQuestionnaireActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CancelQuestionnaireActivity>unsafeCast(this));
+      ((CancelQuestionnaireActivity_GeneratedInjector) generatedComponent()).injectCancelQuestionnaireActivity(UnsafeCasts.<CancelQuestionnaireActivity>unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_PrimeNormalActivity<T extends ViewBinding> extends Pr
     if (!injected) {
       // Set before injecting so that a re-entrant call does not inject twice.
       injected = true;
-      ((PrimeNormalActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PrimeNormalActivity>unsafeCast(this));
+      ((PrimeNormalActivity_GeneratedInjector) generatedComponent()).injectPrimeNormalActivity(UnsafeCasts.<PrimeNormalActivity>unsafeCast(this));
     }
   }
 

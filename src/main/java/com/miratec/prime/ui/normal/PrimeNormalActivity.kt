@@ -29,7 +29,7 @@ import com.miratec.belbeza.util.getBooleanParam
 import com.miratec.belbeza.util.getIntegerParam
 import com.miratec.belbeza.util.getParamFromBundle
 import com.miratec.belbeza.util.exceptionhandler.observeActivityErrors
-import com.miratec.belbeza.util.setDebouncedOnClickListener
+import com.miratec.belbeza.util.view.setDebouncedOnClickListener
 import com.miratec.belbeza.widgets.request.bindActivity
 import com.miratec.prime.ui.PrimeBaseActivity
 import com.miratec.prime.util.PrimeDataUtil
@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/prime/PrimeNormalActivity")
-class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
+class PrimeNormalActivity : Hilt_PrimeNormalActivity<ActivityPrimeNormalBinding>() {
     private val viewModel by viewModels<PrimeNormalViewModel>()
 
     private var sourceType = 0
@@ -97,15 +97,15 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
                     hasTrail = true
                 }
             }
-            binding.planList.setHasFreeTrail(hasTrail)
+            binding.planList.hasFreeTrail = hasTrail
             // The second-to-last SKU is passed as the default selection, so with three plans index
             // 1 is preselected. With fewer than two plans the index is negative.
-            binding.planList.setSkuList(skuList, skuList.size - 2)
+            binding.planList.showPlans(skuList, skuList.size - 2)
         }
         viewModel.payResult.observe(this) { payResult ->
             processPayResult(payResult)
         }
-        bindActivity(this, viewModel)
+        bindActivity(viewModel)
         observeActivityErrors(viewModel)
         // Any emission closes the screen, whatever its value.
         viewModel.bannerVisible.observe(this) { finish() }
@@ -120,13 +120,13 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
         viewAddStatusBarPadding(binding.ivClose)
         // Reward video ads are initialised only for logged-out users, and only if none are
         // available yet.
-        if (!viewModel.userManager.isLogin && !TopOnManager.hasRewardVideoAds()) {
-            TopOnManager.initRewardVideoAds(this)
+        if (!viewModel.userRepository.isLoggedIn && !TopOnManager.instance.hasRewardVideoAds()) {
+            TopOnManager.instance.initRewardVideoAds(this)
         }
         // This runs after onIntentReceived, so the flag from the intent is kept only when reward
         // ads are available. For logged-out users the ads are initialised just above, before this
         // check.
-        showAdEntrance = showAdEntrance && TopOnManager.hasRewardVideoAds()
+        showAdEntrance = showAdEntrance && TopOnManager.instance.hasRewardVideoAds()
         if (showAdEntrance) {
             binding.tvAdEntrance.visibility = View.VISIBLE
             viewModel.loadAdPrice()
@@ -151,7 +151,7 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
         if (!CommonUtil.isGooglePlayChannel(this)) {
             binding.tvSubscribe.visibility = View.INVISIBLE
             binding.bavPlay.visibility = View.INVISIBLE
-            binding.bavPlay.stop()
+            binding.bavPlay.pauseAnimation()
             binding.btnAlipay.visibility = View.VISIBLE
         } else {
             binding.tvSubscribe.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
                 val sku = binding.planList.selectSku
                 if (sku != null) {
                     viewModel.pay(
-                        this,
+                        this@PrimeNormalActivity,
                         sku.sku,
                         PrimeSource.fromValue(sourceType),
                         planId,
@@ -189,7 +189,7 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
         binding.btnAlipay.setDebouncedOnClickListener {
             val sku = binding.planList.selectSku
             if (sku != null) {
-                viewModel.pay(this, sku.sku, PrimeSource.fromValue(sourceType), planId, showAdEntrance)
+                viewModel.pay(this@PrimeNormalActivity, sku.sku, PrimeSource.fromValue(sourceType), planId, showAdEntrance)
                 binding.btnAlipay.isEnabled = false
                 SensorsUtil.trackClickSubscribe(
                     PrimeSource.fromValue(sourceType),
@@ -199,9 +199,9 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
                 )
             }
         }
-        binding.planList.setOnPlanSelectListener { sku ->
+        binding.planList.onPlanSelectListener = { sku ->
             if (viewModel.isTrialEligible(sku)) {
-                binding.priceDeclare.setTipsText(
+                binding.priceDeclare.tipsText = (
                     getString(
                         R.string.test29_4,
                         PrimeDataUtil.getPriceText(sku)
@@ -209,7 +209,7 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
                 )
                 binding.tvSubscribe.text = getString(R.string.prime_button01_tryitfree)
             } else {
-                binding.priceDeclare.setTipsText("")
+                binding.priceDeclare.tipsText = ""
                 binding.tvSubscribe.text = getString(R.string.prime_pay_now)
             }
             if (!CommonUtil.isGooglePlayChannel(this)) {
@@ -235,8 +235,8 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
             } catch (e: Exception) {
                 TopOnAdSource.Unknown
             }
-            TopOnManager.showRewardVideoAutoAd(
-                this,
+            TopOnManager.instance.showRewardVideoAutoAd(
+                this@PrimeNormalActivity,
                 adSource,
                 scenarioType,
                 object : TopOnAdListener {
@@ -248,6 +248,8 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
                     }
 
                     override fun onAdClosed(type: TopOnAdType, source: TopOnAdSource) {}
+
+                    override fun onAdRewarded(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {}
 
                     override fun onAdVideoEnd(
                         type: TopOnAdType, source: TopOnAdSource,
@@ -271,7 +273,7 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
                         // adRewarded is set only by onAdVideoEnd and is never cleared, so once
                         // set, every later impression in this activity finishes with TempPrime.
                         if (adRewarded) {
-                            finishWithResult(PrimeStatusType.TempPrime)
+                            callbackPrimeResult(PrimeStatusType.TempPrime)
                         } else {
                             // Without a reward, the remove-ads offer needs the ad price. If
                             // loadAdPrice has not delivered one, the screen closes as NonPrime.
@@ -279,7 +281,7 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
                             if (skuDetail != null) {
                                 openAdRemoveToast(sourceType, skuDetail)
                             } else {
-                                finishWithResult(PrimeStatusType.NonPrime)
+                                callbackPrimeResult(PrimeStatusType.NonPrime)
                             }
                         }
                     }
@@ -293,17 +295,17 @@ class PrimeNormalActivity : PrimeBaseActivity<ActivityPrimeNormalBinding>() {
             // The result is shown for whichever SKU is selected when the callback arrives. With no
             // selection, nothing is shown.
             binding.planList.selectSku?.let {
-                showPayResult(
+                gotoPrimeStatusPage(
                     it.sku, result.second, sourceType, planId,
                     showAdEntrance
                 )
             }
         }
         if (result.first == BillingResponse.userCanceled) {
-            navigate("/prime/PrimeCancelQuestionnaire") {
+            navigate("/prime/PrimeCancelQuestionnaire", {
                 it.putInt("activity_id", planId)
                 it.putInt("source", sourceType)
-            }
+            })
         }
         // Only the button for the current channel is re-enabled, and this happens for every result
         // code, not just success or cancel.

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PrimeNormalActivity_GeneratedInjector {
-  void inject(PrimeNormalActivity primeNormalActivity);
+  void injectPrimeNormalActivity(PrimeNormalActivity primeNormalActivity);
 }

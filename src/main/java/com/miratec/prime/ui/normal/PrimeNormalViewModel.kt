@@ -56,7 +56,7 @@ class PrimeNormalViewModel @Inject constructor(
     }
 
     fun isTrialEligible(skuDetailsModel: SkuDetailsModel): Boolean {
-        return primeRepository.isBillingAvailable &&
+        return primeRepository.isBillingAvailable() &&
                 skuDetailsModel.plan.freeTrialDays > 0
                 && skuDetailsModel.plan.period != SubscriptionPlans.Period.LIFETIME.value
     }
@@ -100,12 +100,12 @@ class PrimeNormalViewModel @Inject constructor(
     fun queryPrimePlan(source: PrimeSource) {
         progressRequest.requestWithProgress(bannerVisible) {
             // Without an activity plan provider the banner is shown and nothing else runs.
-            val iActivityPlanService = IActivityPlanProvider.getActivityPlan() ?: kotlin.run {
+            val iActivityPlanService = IActivityPlanProvider.findProvider() ?: kotlin.run {
                 bannerVisible.value = true
                 return@requestWithProgress
             }
             // The cached plan is used first; it is fetched only when none is cached.
-            val activityPlan = iActivityPlanService.activityPlan ?: iActivityPlanService.fetchActivityPlan()
+            val activityPlan = iActivityPlanService.getActivityPlan() ?: iActivityPlanService.fetchActivityPlan()!!
             // The activity page is opened only when the flag is set and a plan exists; otherwise
             // isOpenPrime is false.
             val isOpenPrime = activityPlan.takeIf { it.isActivityFlag && it.subscriptionActivityPlan != null }

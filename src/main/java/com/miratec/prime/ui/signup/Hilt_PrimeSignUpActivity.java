@@ -7,15 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.miratec.belbeza.ui.activity.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class that injects PrimeSignUpActivity once its context becomes available. */
-public abstract class Hilt_PrimeSignUpActivity<T extends ViewBinding> extends BaseActivity<T>
+public abstract class Hilt_PrimeSignUpActivity<T extends ViewBinding> extends BasePrimeActivity<T>
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
@@ -41,7 +39,7 @@ public abstract class Hilt_PrimeSignUpActivity<T extends ViewBinding> extends Ba
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The second check inside the lock stops
     // concurrent first callers from creating two managers.
     if (componentManager == null) {
@@ -60,7 +58,7 @@ public abstract class Hilt_PrimeSignUpActivity<T extends ViewBinding> extends Ba
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -70,7 +68,7 @@ public abstract class Hilt_PrimeSignUpActivity<T extends ViewBinding> extends Ba
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PrimeSignUpActivity_GeneratedInjector) generatedComponent()).inject((PrimeSignUpActivity) UnsafeCasts.unsafeCast(this));
+      ((PrimeSignUpActivity_GeneratedInjector) generatedComponent()).injectPrimeSignUpActivity((PrimeSignUpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

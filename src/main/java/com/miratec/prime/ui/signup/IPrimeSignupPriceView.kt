@@ -14,6 +14,6 @@ interface IPrimeSignupPriceView {
     /**
      * May be null, so callers must handle the case where no SKU is chosen.
      */
-    val selectedSku: String?
+    fun getSelectedSku(): String?
 
 }

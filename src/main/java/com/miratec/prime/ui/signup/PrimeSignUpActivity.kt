@@ -3,7 +3,7 @@ package com.miratec.prime.ui.signup
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.getUi
+import androidx.lifecycle.ui
 import androidx.lifecycle.lifecycleScope
 import cn.belvatix.be.model.faceyoga.UserActivity
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/prime/PrimeSignUpActivity")
-class PrimeSignUpActivity : BasePrimeActivity<ActivityPrimeSignUpBinding>() {
+class PrimeSignUpActivity : Hilt_PrimeSignUpActivity<ActivityPrimeSignUpBinding>() {
 
     companion object
 
@@ -60,7 +60,7 @@ class PrimeSignUpActivity : BasePrimeActivity<ActivityPrimeSignUpBinding>() {
         userActivity?.let { activity ->
             navigate(
                 "/exercise/FreePrimeChallengeActivity",
-                data = {
+                needsArgs = {
                     it.putString(
                         "bundle_key_data",
                         Gson().toJson(activity)
@@ -108,7 +108,7 @@ class PrimeSignUpActivity : BasePrimeActivity<ActivityPrimeSignUpBinding>() {
                 PrimeConfirmationDialog()
                     .withArguments {
                         it.putBoolean("is_free",
-                            viewModel.isTrialEligible()
+                            viewModel.isTrialEligible
                         )
                     }
                     .withResultCallback { _, resultCode, _ ->
@@ -122,7 +122,7 @@ class PrimeSignUpActivity : BasePrimeActivity<ActivityPrimeSignUpBinding>() {
             }
             priceView?.showPurchaseError()
         }
-        viewModel.getUi().toastEvent.observe(this) {
+        viewModel.ui.toastEvent.observe(this) {
             showToastText(it)
         }
 

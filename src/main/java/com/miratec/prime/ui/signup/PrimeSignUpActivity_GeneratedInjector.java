@@ -1,11 +1,12 @@
 package com.miratec.prime.ui.signup;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = PrimeSignUpActivity.class
 )
@@ -13,5 +14,5 @@ public interface PrimeSignUpActivity_GeneratedInjector  {
   /**
    * Fills the activity's injected members. It is called once per instance through inject().
    */
-  void inject(PrimeSignUpActivity primeSignUpActivity);
+  void injectPrimeSignUpActivity(PrimeSignUpActivity primeSignUpActivity);
 }

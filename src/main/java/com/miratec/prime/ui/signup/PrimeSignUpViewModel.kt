@@ -32,8 +32,8 @@ class PrimeSignUpViewModel @Inject constructor(private val primeRepository: Prim
     private var trialEligible = false
     val isTrialEligible get() = trialEligible
 
-    private val skuDetailsList = MutableLiveData<List<SkuDetailsModel?>>()
-    val skuDetailsData: LiveData<List<SkuDetailsModel?>> get() = skuDetailsList
+    private val skuDetailsList = MutableLiveData<List<SkuDetailsModel>>()
+    val skuDetailsData: LiveData<List<SkuDetailsModel>> get() = skuDetailsList
     private val activityDetail = MutableLiveData<UserActivity>()
     val activityDetailData get() = activityDetail
 
@@ -79,7 +79,7 @@ class PrimeSignUpViewModel @Inject constructor(private val primeRepository: Prim
      * A lifetime plan with 7 trial days is not eligible.
      */
     fun checkTrialEligible(skuDetailsModel: SkuDetailsModel) =
-        primeRepository.isBillingAvailable && skuDetailsModel.plan.freeTrialDays > 0 &&
+        primeRepository.isBillingAvailable() && skuDetailsModel.plan.freeTrialDays > 0 &&
                 skuDetailsModel.plan.period != SubscriptionPlans.Period.LIFETIME.value
 
     fun updateTrialEligibility(skuDetailsModel: SkuDetailsModel) {

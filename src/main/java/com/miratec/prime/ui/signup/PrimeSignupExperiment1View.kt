@@ -58,7 +58,7 @@ class PrimeSignupExperiment1View @JvmOverloads constructor(
         this.hasFreeTrail = hasFreeTrail
         // The second argument is the index of the next-to-last plan, for example 2 when four plans
         // arrive. A list with fewer than two plans makes it negative.
-        binding.planList.setSkuDetails(list, list.size - 2)
+        binding.planList.submitSkuList(list, list.size - 2)
     }
 
     /**
@@ -153,7 +153,7 @@ class PrimeSignupExperiment1View @JvmOverloads constructor(
 
         // Runs on each plan selection. It rebuilds the trial badge, the timeline tips and the
         // renewal hint for that plan.
-        binding.planList.setOnPlanSelectListener { skuModel ->
+        binding.planList.onPlanSelectListener = { skuModel ->
             val freeTrialDays = skuModel.plan.freeTrialDays
             // The trial badge needs all three: hasFreeTrail from showSkuDetails, a positive trial
             // length, and a plan that is not lifetime.

@@ -32,7 +32,7 @@ object RichTextUtil {
     fun applyRichText(
         textView: TextView, text: String,
         withLineSpacingExtra: Boolean,
-        replaceMap: Map<String, Int>?
+        replaceMap: MutableMap<String, Int>?
     ) {
         // Without a bmstyle tag, the text is shown plain. replaceMap and links are ignored, and
         // the movement method is left as it was.

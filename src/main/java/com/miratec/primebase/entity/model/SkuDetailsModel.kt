@@ -17,7 +17,7 @@ class SkuDetailsModel(
      * selected and label are mutable view state. They are left out of equals, hashCode and
      * toString.
      */
-    var selected: Boolean = false
+    var isSelected: Boolean = false
     var label = ""
 
     /**
