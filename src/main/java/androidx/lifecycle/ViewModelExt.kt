@@ -61,6 +61,9 @@ val ViewModel.gson: Gson
 val ViewModel.ui: UIChange
     get() = getTag<UIChange> (UI_KEY) ?: setTagIfAbsent<UIChange> (UI_KEY, UIChange())
 
+@JvmName("uiOf")
+fun ViewModel.getUi(): UIChange = ui
+
 private const val GSON_KEY = "com.bm.android.common_network.vm.ViewModelExt.GSON_KEY"
 private const val UI_KEY = "com.bm.android.common_network.vm.ViewModelExt.UI_KEY"
 

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.miratec.base.const_.ARouterPath
 
 object LinkManager {
+    val instance get() = this
 
     enum class TYPE {
         WEB, ROUTE, UNKNOWN

@@ -1,5 +1,3 @@
-@file:JvmName("ToolBitmap")
-
 package com.miratec.belbeza.util
 
 import android.content.Context
@@ -38,4 +36,10 @@ private fun calculateInSampleSize(
         inSampleSize = halfHeight.toFloat().roundToInt().coerceAtMost(halfWidth.toFloat().roundToInt())
     }
     return inSampleSize
+}
+
+object ToolBitmap {
+    @JvmStatic
+    fun decodeSampledBitmapResource(context: Context, reqWidth: Int, reqHeight: Int, resId: Int): Bitmap =
+        context.decodeSampledBitmapResource(reqWidth, reqHeight, resId)
 }

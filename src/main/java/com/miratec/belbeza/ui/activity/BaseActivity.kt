@@ -18,7 +18,7 @@ import com.miratec.belbeza.util.ToolImmersionBar
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import kotlin.reflect.KClass
-import kotlin.reflect.full.memberFunctions
+import kotlin.reflect.full.declaredFunctions
 import kotlin.reflect.full.superclasses
 import org.json.JSONObject
 
@@ -120,7 +120,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(), IBaseView, Scree
             return inflateBindingFor(superClass.superclasses[0])
         }
         val genus = superClass.supertypes[0].arguments[0].type!!
-        val inflateFun = (genus.classifier as KClass<*>).memberFunctions.first {
+        val inflateFun = (genus.classifier as KClass<*>).declaredFunctions.first {
             // The single-parameter filter picks inflate(LayoutInflater) over the overload that
             // also takes a parent. If none matches, first throws.
             it.name == "inflate" && it.parameters.size == 1

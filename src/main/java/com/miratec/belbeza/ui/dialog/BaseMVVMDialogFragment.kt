@@ -19,7 +19,7 @@ import com.miratec.belbeza.ui.fragment.MiratecFragmentLifecycle
 import com.belvatix.android.tool.ToolApp
 import java.lang.reflect.InvocationTargetException
 import kotlin.reflect.KClass
-import kotlin.reflect.full.memberFunctions
+import kotlin.reflect.full.declaredFunctions
 
 /**
  * 基于 ViewBinding 的弹窗基类，binding 通过泛型参数 T 反射创建
@@ -183,7 +183,7 @@ abstract class BaseMVVMDialogFragment<T : ViewBinding> : BaseDialogFragment(), I
         try {
             // 通过泛型参数 T 查找 inflate(LayoutInflater) 创建 binding
             val method = (this::class.supertypes[0].arguments[0].type!!.classifier as KClass<*>)
-                .memberFunctions
+                .declaredFunctions
                 .first { it.name == "inflate" && it.parameters.size == 1 }
 
             // This uses the fragment's own `layoutInflater`, not the `inflater` parameter.

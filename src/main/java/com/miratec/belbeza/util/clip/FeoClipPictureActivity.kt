@@ -37,7 +37,7 @@ class FeoClipPictureActivity : Hilt_FeoClipPictureActivity<ActivityClipBinding>(
         viewModel.upload(saveImgPath!!)
     }
 
-    override fun initStatusBar(savedInstanceState: Bundle?) {
+    override fun initImmersionBar(savedInstanceState: Bundle?) {
         ToolImmersionBar.setStatusBarColor(this, R.color.white)
     }
 
@@ -63,16 +63,16 @@ class FeoClipPictureActivity : Hilt_FeoClipPictureActivity<ActivityClipBinding>(
         }
     }
 
-    override fun initLoading(savedInstanceState: Bundle?) {
-        DialogLoadingHelper.dismissFor(viewModel.progressRequest, this)
+    override fun initData(savedInstanceState: Bundle?) {
+        DialogLoadingHelper.createForActivity(viewModel.progressRequest, this)
     }
 
-    override fun bindClickListeners(savedInstanceState: Bundle?) {
+    override fun initListeners(savedInstanceState: Bundle?) {
         binding.ivBack.setOnClickListener(this::onBackClicked)
         binding.save.setOnClickListener(this::onSaveClicked)
     }
 
-    override fun handleIntent(intent: Intent?) {
+    override fun onIntentReceived(intent: Intent?) {
         saveImgPath = intent?.getStringExtra("save_img_path")
         // A null intent or absent extras fall back to 1 for height_per and true for force_scale.
         val heightPer = intent?.getFloatExtra("height_per", 1F) ?: 1f
