@@ -31,6 +31,6 @@ public final class ChinaHiltModule_ProvideAliBillingFactory implements Factory<I
   }
 
   public static IBilling provideAliBilling(Context context, UserRepository userRepository) {
-    return Preconditions.d(ChinaHiltModule.INSTANCE.provideAliBilling(context, userRepository));
+    return Preconditions.checkNotNullFromProvides(ChinaHiltModule.INSTANCE.provideBilling(context, userRepository));
   }
 }

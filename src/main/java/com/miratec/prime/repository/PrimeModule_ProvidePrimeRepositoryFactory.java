@@ -33,6 +33,6 @@ public final class PrimeModule_ProvidePrimeRepositoryFactory implements Factory<
    */
   public static PrimeRepository providePrimeRepository(Context context,
       UserRepository userRepository, IBilling billing) {
-    return Preconditions.d(PrimeModule.INSTANCE.providePrimeRepository(context, userRepository, billing));
+    return Preconditions.checkNotNullFromProvides(PrimeModule.INSTANCE.providePrimeRepository(context, userRepository, billing));
   }
 }

@@ -16,7 +16,7 @@ public final class PrimeSoViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(PrimeSoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PrimeSoViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class PrimeStatusViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(PrimeStatusViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PrimeStatusViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -104,7 +104,7 @@ class PriceListBView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // row.
                     if (selectedPosition != adapterPosition) {
                         selectedPosition = adapterPosition
-                        notifyItemRangeChanged(0, this@PriceAdapter.x())
+                        notifyItemRangeChanged(0, this@PriceAdapter.itemCount)
                     }
 
                 }

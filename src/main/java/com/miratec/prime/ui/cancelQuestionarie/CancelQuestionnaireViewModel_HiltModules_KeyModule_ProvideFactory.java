@@ -16,7 +16,7 @@ public final class CancelQuestionnaireViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    return Preconditions.d(CancelQuestionnaireViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CancelQuestionnaireViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class PrimeNormalViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(PrimeNormalViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PrimeNormalViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

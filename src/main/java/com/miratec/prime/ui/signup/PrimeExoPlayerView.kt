@@ -103,7 +103,7 @@ class PrimeExoPlayerView @JvmOverloads constructor(
         dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.prime_signup_demo)))
         // checkNotNull throws if the opened source reports no uri.
         val mediaItem = MediaItem.fromUri(checkNotNull(dataSource.uri))
-        player.y(mediaItem)
+        player.setMediaItem(mediaItem)
 
         if (repeat) {
             player.repeatMode = Player.REPEAT_MODE_ALL
@@ -124,6 +124,11 @@ class PrimeExoPlayerView @JvmOverloads constructor(
 
         // Hides any cover captured at the end of an earlier non-repeating run.
         binding.imgCover.visibility = GONE
+    }
+
+    /** Silences the video's sound, or gives it back at full volume. */
+    fun setMuted(muted: Boolean) {
+        player.volume = if (muted) 0f else 1f
     }
 
     fun getPlayer(): Player {
@@ -209,13 +214,13 @@ class PrimeExoPlayerView @JvmOverloads constructor(
         player?.let {
             if (it.isCommandAvailable(Player.COMMAND_SET_VIDEO_SURFACE)) {
                 if ((surfaceView as View) is TextureView) {
-                    it.v(surfaceView as TextureView)
+                    it.setVideoTextureView(surfaceView as TextureView)
                 } else if (surfaceView is SurfaceView) {
-                    it.i(surfaceView)
+                    it.setVideoSurfaceView(surfaceView)
                 }
                 updateAspectRatio()
             }
-            it.N(componentListener)
+            it.addListener(componentListener)
         }
     }
 
@@ -223,16 +228,16 @@ class PrimeExoPlayerView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         try {
             if ((surfaceView as View) is TextureView) {
-                player?.v(null)
+                player?.setVideoTextureView(null)
             } else if (surfaceView is SurfaceView) {
-                player?.i(null)
+                player?.setVideoSurfaceView(null)
             }
             // The player is stopped and released on detach. Any exception is only printed so that
             // detaching still completes.
             player?.stop()
             player?.release()
             player?.let {
-                it.g(componentListener)
+                it.removeListener(componentListener)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -258,7 +263,7 @@ class PrimeExoPlayerView @JvmOverloads constructor(
     inner class ComponentListener : Player.Listener,
         View.OnLayoutChangeListener, View.OnClickListener {
 
-        override fun G(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             updateProgressTracking()
             // Listener exceptions are only printed, so the pendingPlay and cover handling below
             // still runs.
@@ -285,10 +290,10 @@ class PrimeExoPlayerView @JvmOverloads constructor(
             }
         }
 
-        override fun P() {
+        override fun onRenderedFirstFrame() {
         }
 
-        override fun h0(
+        override fun onPlayWhenReadyChanged(
             playWhenReady: Boolean,
             reason: Int
         ) {

@@ -19,7 +19,7 @@ public final class PrimeSignUpViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(PrimeSignUpViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PrimeSignUpViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
