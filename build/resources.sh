@@ -12,7 +12,8 @@ FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/src && mkdir -p $T/src
 for root in src/main/java stubs; do
   [ -d $root ] || continue
-  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
+  # stubs/host is the Robolectric host (the launcher), compiled with the tests.
+  (cd $root && find . -path ./host -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print) | sed 's|^\./||' | while read -r f; do
     skip=
     while read -r pat; do
       [ -z "$pat" ] || [ "${pat:0:1}" = "#" ] && continue

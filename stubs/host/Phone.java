@@ -1,0 +1,327 @@
+/*
+ * Host part (Robolectric), not the app's code: plays the phone that the app runs on. It starts
+ * the API server replacement on this machine, lays the app's storage from a folder that persists
+ * between starts, points MMKV "host" at the server, creates the Application from the manifest,
+ * starts the launcher activity and then each activity the app starts (results and finishing as
+ * Android would), and carries out user actions: tap a view by id or text, type into a view,
+ * press back, wait. It prints each screen and saves a screenshot.
+ */
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.stream.Stream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+public class Phone {
+    private static final String PACKAGE = "com.miratec.belbeza";
+    private static int serverPort;
+
+    private final Path storage;
+    private final Path dataDir;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities started for a result: the started intent, its caller and request code. */
+    private final Map<Intent, Object[]> forResult = new HashMap<>();
+    public Application app;
+
+    /** Starts the server (once a JVM), lays the storage and points the app at the server. */
+    public Phone(Path storage) throws Exception {
+        this.storage = storage;
+        int port = startServer(storage.resolve("server"));
+        dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir");
+        copy(storage.resolve("data"), dataDir);
+        File mmkv = dataDir.resolve("files/mmkv/mmkv.default").toFile();
+        Properties values = new Properties();
+        if (mmkv.exists()) try (FileInputStream in = new FileInputStream(mmkv)) { values.load(in); }
+        values.setProperty("host", "s127.0.0.1:" + port);
+        mmkv.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(mmkv)) { values.store(out, null); }
+    }
+
+    static synchronized int startServer(Path dir) throws Exception {
+        if (serverPort == 0) {
+            try (ServerSocket free = new ServerSocket(0)) { serverPort = free.getLocalPort(); }
+            apiserver.ApiServer.main(new String[] {"--port", String.valueOf(serverPort), "--data", dir.toString()});
+            System.setProperty("javax.net.ssl.trustStore", dir.resolve("truststore.jks").toString());
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        }
+        return serverPort;
+    }
+
+    /** Creates the Application from the manifest and starts the launcher activity. */
+    public Phone start() {
+        app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
+        startActivity(launcher);
+        settle(2000);
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(Intent intent) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !PACKAGE.equals(info.activityInfo.packageName)) {
+            System.out.println("(outside the app: " + intent + ")");
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) finishTop(false);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no class " + info.activityInfo.name + ")");
+            return;
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            int at = -1;
+            for (int i = 0; i < stack.size(); i++) if (type.isInstance(stack.get(i).get())) at = i;
+            if (at >= 0) {
+                while (stack.size() > at + 1) finishTop(false);
+                ActivityController<? extends Activity> existing = stack.get(at);
+                existing.newIntent(intent);
+                return;
+            }
+        }
+        Activity previous = top();
+        if (previous != null) stack.get(stack.size() - 1).pause();
+        intent.setClassName(PACKAGE, info.activityInfo.name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        if (previous != null && !previous.isFinishing()) stack.get(stack.indexOf(findController(previous))).stop();
+    }
+
+    private ActivityController<? extends Activity> findController(Activity activity) {
+        for (ActivityController<? extends Activity> c : stack) if (c.get() == activity) return c;
+        return null;
+    }
+
+    /** Removes the top activity; the one below comes back and gets the result if it asked for one. */
+    private void finishTop(boolean resumeBelow) {
+        ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+        Activity activity = done.get();
+        try {
+            done.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            System.out.println("(" + activity.getClass().getSimpleName() + " failed to close: " + e + ")");
+        }
+        Object[] caller = forResult.remove(activity.getIntent());
+        ShadowActivity shadow = shadowOf(activity);
+        if (caller != null && stack.contains(caller[0])) {
+            Activity target = ((ActivityController<?>) caller[0]).get();
+            shadowOf(target).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        }
+        if (resumeBelow && !stack.isEmpty()) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+            below.restart().resume();
+        }
+    }
+
+    /** Runs the app for the given time: its main looper, the activities it starts and finishes. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } catch (RuntimeException e) {
+                System.out.println("(the app threw: " + e + ")");
+                e.printStackTrace(System.out);
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                ShadowActivity.IntentForResult started;
+                while ((started = shadowOf(c.get()).getNextStartedActivityForResult()) != null) {
+                    forResult.put(started.intent, new Object[] {c, started.requestCode});
+                }
+            }
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                Object[] caller = forResult.remove(next);
+                startActivity(next);
+                if (caller != null && top() != null) forResult.put(top().getIntent(), caller);
+            }
+            while (!stack.isEmpty() && top().isFinishing()) finishTop(true);
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (c.get().isFinishing()) { stack.remove(c); c.pause().stop().destroy(); }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end && !stack.isEmpty());
+    }
+
+    private View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** tap:X, type:X=text, back, wait:seconds; X is a view's id name or its text. */
+    public void act(String action) {
+        System.out.println("> " + action);
+        if (action.isEmpty()) return;
+        String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
+        String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
+        switch (verb) {
+            case "tap": {
+                View view = find(arg, false);
+                while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                if (view == null) System.out.println("(nothing to tap: " + arg + ")");
+                else view.performClick();
+                settle(1500);
+                break;
+            }
+            case "type": {
+                String target = arg.substring(0, arg.indexOf('='));
+                View view = find(target, true);
+                if (view instanceof TextView) ((TextView) view).setText(arg.substring(arg.indexOf('=') + 1));
+                else System.out.println("(nothing to type into: " + target + ")");
+                settle(300);
+                break;
+            }
+            case "back": {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else if (top() instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+                else if (top() != null) top().onBackPressed();
+                settle(1000);
+                break;
+            }
+            case "wait":
+                settle((long) (Double.parseDouble(arg) * 1000));
+                break;
+            default:
+                System.out.println("(unknown action " + verb + ")");
+        }
+        print();
+    }
+
+    private View find(String target, boolean editable) {
+        View root = screen();
+        if (root == null) return null;
+        int id = app.getResources().getIdentifier(target, "id", PACKAGE);
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View v : views) if (id != 0 && v.getId() == id && (!editable || v instanceof EditText)) return v;
+        for (View v : views) {
+            if (!(v instanceof TextView) || (editable && !(v instanceof EditText))) continue;
+            TextView t = (TextView) v;
+            if (target.contentEquals(t.getText()) || (t.getHint() != null && target.contentEquals(t.getHint()))) return v;
+        }
+        for (View v : views) {
+            if (v instanceof TextView && !editable && ((TextView) v).getText().toString().contains(target)) return v;
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Prints the screen: the activity (and dialog) and the texts a person sees. */
+    public void print() {
+        Activity top = top();
+        System.out.println("== " + (top == null ? "(no activity)" : top.getClass().getName()));
+        View root = screen();
+        if (root == null) return;
+        if (top != null && root != top.getWindow().getDecorView()) System.out.println("   (dialog shown)");
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View v : views) {
+            if (!(v instanceof TextView)) continue;
+            TextView t = (TextView) v;
+            String text = t.getText().toString().trim();
+            if (text.isEmpty() && t.getHint() != null) text = "(" + t.getHint() + ")";
+            if (text.isEmpty()) continue;
+            String id = v.getId() > 0 ? name(v.getId()) : "";
+            System.out.println("   " + (id.isEmpty() ? "" : "[" + id + "] ") + text.replace('\n', ' '));
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    public void screenshot(Path file) throws IOException {
+        View root = screen();
+        if (root == null || root.getWidth() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        Files.createDirectories(file.getParent());
+        try (OutputStream out = Files.newOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.toAbsolutePath());
+    }
+
+    /** Keeps the app's storage for the next start, as a phone does. */
+    public void persist() throws IOException {
+        copy(dataDir, storage.resolve("data"));
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) return;
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(target);
+                else Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    public static Path path(String property, String fallback) {
+        return Paths.get(System.getProperty(property, fallback));
+    }
+}
