@@ -12,7 +12,7 @@ import cn.belvatix.be.model.subscription.StoreType
 import cn.belvatix.be.model.subscription.SubscriptionPlans
 import cn.belvatix.be.model.subscription.SubscriptionStatus
 import com.alipay.sdk.app.PayTask
-import com.github.florent37.inlineactivityresult.kotlin.a
+import com.github.florent37.inlineactivityresult.kotlin.startForResult
 import com.miratec.base.const_.PrimeSource
 import com.miratec.base.user.UserRepository
 import com.miratec.chinasubscribe.network.ApiService
@@ -94,10 +94,10 @@ class AliBillingImpl(
 
             suspendCancellableCoroutine { continuation ->
                 try {
-                    activity.a(Intent(Intent.ACTION_VIEW, Uri.parse(aliSignResult.url))) {
+                    activity.startForResult(Intent(Intent.ACTION_VIEW, Uri.parse(aliSignResult.url))) {
                         val item2 = BillingResponse.success()
                         continuation.resume(item2 to "")
-                    }.a {
+                    }.onFailed {
                         val item2 = BillingResponse.success()
                         continuation.resume(item2 to "")
                     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.miratec.base.BaseApplication
 import com.miratec.belbeza.ui.activity.BaseActivity
 import com.miratec.belbeza.util.GsonUtil
@@ -87,7 +87,7 @@ open class PrimeBaseActivity<T : ViewBinding> : BaseActivity<T>() {
      * On a "primeSuccess" event this finishes without calling setResult.
      */
     fun observePrimeStatus(){
-        c("primeSuccess") { _, _ ->
+        receiveTag("primeSuccess") {
             primeStatus = PrimeStatusType.SubscribePrime
             finish()
         }
