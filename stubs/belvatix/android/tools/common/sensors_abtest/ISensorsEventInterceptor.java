@@ -1,0 +1,8 @@
+// Stand-in for the in-house sensors tools library, which no registry serves: the event
+// interceptor the app looks up by route ("/sensors_data/interceptor"); the build registers none.
+// The method carries the short name the app calls it by.
+package belvatix.android.tools.common.sensors_abtest;
+
+public interface ISensorsEventInterceptor {
+    void o();
+}

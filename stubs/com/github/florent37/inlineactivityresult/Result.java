@@ -1,0 +1,23 @@
+// Stand-in for inline-activity-result, which no registry serves: the result an activity started
+// for result came back with.
+package com.github.florent37.inlineactivityresult;
+
+import android.content.Intent;
+
+public class Result {
+    private final int resultCode;
+    private final Intent data;
+
+    public Result(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+}
