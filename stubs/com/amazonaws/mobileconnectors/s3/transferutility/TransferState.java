@@ -2,7 +2,6 @@
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 public enum TransferState {
-    WAITING,
     IN_PROGRESS,
     COMPLETED,
     FAILED
