@@ -82,6 +82,9 @@ public interface Player {
         default void z(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         }
 
+        default void onRenderedFirstFrame() {
+        }
+
         default void P() {
         }
 
@@ -151,4 +154,10 @@ public interface Player {
     void S(SurfaceView surfaceView);
 
     void v(TextureView textureView);
+
+    void setVideoTextureView(TextureView textureView);
+
+    float getVolume();
+
+    void setVolume(float volume);
 }

@@ -30,6 +30,7 @@ final class StandInPlayer implements ExoPlayer {
     private boolean firstFrameRendered;
     private long positionMs;
     private long clockBaseMs;
+    private float volume = 1f;
 
     private final Runnable becomeReady = () -> setState(STATE_READY);
 
@@ -228,7 +229,23 @@ final class StandInPlayer implements ExoPlayer {
 
     @Override
     public void v(TextureView textureView) {
+        setVideoTextureView(textureView);
+    }
+
+    @Override
+    public void setVideoTextureView(TextureView textureView) {
         // Nothing is rendered, so the texture view is not used.
+    }
+
+    @Override
+    public float getVolume() {
+        return volume;
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        // Nothing is played, so the volume is only kept.
+        this.volume = volume;
     }
 
     private void setState(int newState) {
@@ -247,7 +264,10 @@ final class StandInPlayer implements ExoPlayer {
         }
         if (newState == STATE_READY && !firstFrameRendered) {
             firstFrameRendered = true;
-            for (Listener l : listeners) l.P();
+            for (Listener l : listeners) {
+                l.onRenderedFirstFrame();
+                l.P();
+            }
         }
         updatePlaying();
     }

@@ -28,6 +28,8 @@ class KotlinActivityResult internal constructor() {
         return this
     }
 
+    fun onFailed(onFailed: (Result) -> Unit): KotlinActivityResult = a(onFailed)
+
     internal fun deliver(result: Result) {
         if (result.resultCode == Activity.RESULT_OK) onSuccess?.invoke(result) else onFailed?.invoke(result)
     }
@@ -59,3 +61,7 @@ fun FragmentActivity.a(intent: Intent, onSuccess: (Result) -> Unit): KotlinActiv
     activityResultRegistry.startOnce(intent, pending::deliver)
     return pending
 }
+
+/** Starts [intent] for result; [onSuccess] gets a RESULT_OK result. */
+fun FragmentActivity.startForResult(intent: Intent, onSuccess: (Result) -> Unit): KotlinActivityResult =
+    a(intent, onSuccess)

@@ -249,8 +249,6 @@ class PrimeNormalActivity : Hilt_PrimeNormalActivity<ActivityPrimeNormalBinding>
 
                     override fun onAdClosed(type: TopOnAdType, source: TopOnAdSource) {}
 
-                    override fun onAdRewarded(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {}
-
                     override fun onAdVideoEnd(
                         type: TopOnAdType, source: TopOnAdSource,
                         info: ATAdInfo
