@@ -36,8 +36,8 @@ class ExerciseRepository @Inject constructor(private val context: Context) {
         return exerciseApi.getAllActivities(userId, abParam)
     }
 
-    suspend fun getCourseList(type: Int, parentId: Int?, userId: Int?, forceSwitch: Boolean = false): List<MultiLevelCourse>? {
-        return exerciseApi.getMultiLevelCourses(type, parentId, userId, forceSwitch)
+    suspend fun getCourseList(courseType: Int, categoryId: Int?, userId: Int?, forceSwitch: Boolean = false): List<MultiLevelCourse> {
+        return exerciseApi.getMultiLevelCourses(courseType, categoryId, userId, forceSwitch)
     }
 
     suspend fun getCourse(courseId: Int, userId: Int?): MultiLevelCourse? {
@@ -122,7 +122,7 @@ class ExerciseRepository @Inject constructor(private val context: Context) {
     suspend fun syncExitCourseRecord(request: UploadCourseFinishRequest, userId: Int) {
         // Only courseId, parentId, level and type are sent from the request. userId comes from the
         // caller.
-        exerciseApi.finishCourse(request.courseId, userId, request.parentId, request.level, request.type)
+        exerciseApi.finishCourse(request.courseId, userId, request.parent_id, request.level, request.type)
     }
 
     /**
@@ -136,7 +136,7 @@ class ExerciseRepository @Inject constructor(private val context: Context) {
         }
 
         //先插数据库，再上传
-        learningRecordRepo.saveRecords(learningRecordList)
+        learningRecordRepo.insertRecords(learningRecordList)
         exerciseApi.uploadLearningRecords(learningRecordList)
     }
 
@@ -150,7 +150,7 @@ class ExerciseRepository @Inject constructor(private val context: Context) {
         }
 
         //先插数据库，再上传
-        learningRecordRepo.saveRecords(learningRecordList)
+        learningRecordRepo.insertRecords(learningRecordList)
         exerciseApi.uploadLearningRecords(learningRecordList)
 
 

@@ -35,6 +35,6 @@ public final class ExerciseCourseModule_ProvideExerciseRepositoryFactory impleme
 
   public static ExerciseRepository provideExerciseRepository(ExerciseCourseModule instance,
       Context context) {
-    return Preconditions.d(instance.provideExerciseRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideExerciseRepository(context));
   }
 }

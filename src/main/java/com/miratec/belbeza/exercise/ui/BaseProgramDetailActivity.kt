@@ -43,7 +43,7 @@ abstract class BaseProgramDetailActivity<T: ViewBinding>: BaseActivity<T>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Ties the view model's request state to this activity before its errors are observed.
-        bindActivity(this, viewModel)
+        bindActivity(viewModel)
         this.observeActivityErrors(viewModel)
     }
 
@@ -63,10 +63,10 @@ abstract class BaseProgramDetailActivity<T: ViewBinding>: BaseActivity<T>() {
 
     override fun onIntentReceived(intent: Intent?) {
         // 课程与来源取自 Activity 自身的 intent，课程序号取自传入的 intent
-        currentCourse = this.intent?.extras?.getParamFromBundle<MultiLevelCourse>("multiLevelCourse")
+        currentCourse = this.intent?.extras?.getParamFromBundle<MultiLevelCourse>("multiLevelCourse", MultiLevelCourse::class.java)
         // primeSource is replaced only when the extra exists, so an earlier value is kept.
         // currentCourse, by contrast, becomes null when its extra is missing.
-        this.intent?.extras?.getParamFromBundle<PrimeSource>("extraSource")?.let { source ->
+        this.intent?.extras?.getParamFromBundle<PrimeSource>("extraSource", PrimeSource::class.java)?.let { source ->
             primeSource = source
         }
         // A null intent or a missing extra both give -1.

@@ -24,7 +24,7 @@ class WhatBelbeZaWebViewActivity : BaseWebViewActivity() {
 
 
     override fun initImmersionBar(savedInstanceState: Bundle?) {
-        ToolImmersionBar.setBarColor(this, R.color.background_color)
+        ToolImmersionBar.setStatusBarColor(this, R.color.background_color)
     }
 
 
@@ -62,11 +62,11 @@ class WhatBelbeZaWebViewActivity : BaseWebViewActivity() {
         if (currentHeight < threshold) {
             introViewed = true
             DefaultMMKVManager.getInstance().put("what_face_joy", true)
-            SensorsDataManager.getInstance().track2SensorsData(
+            SensorsDataManager.getInstance().track2(
                 "ViewFaceYogaIntroduction", null
             )
 
-            SensorsDataManager.getInstance().profileSet2SensorsData("faceyogaViewIntroduction", true)
+            SensorsDataManager.getInstance().profileSet2("faceyogaViewIntroduction", true)
         }
     }
 }

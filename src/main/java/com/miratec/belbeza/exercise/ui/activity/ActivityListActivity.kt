@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @Route(path = "/exercise/ActivityListActivity")
 @AndroidEntryPoint
-class ActivityListActivity : VbActivity<ActivityActivityListBinding>() {
+class ActivityListActivity : Hilt_ActivityListActivity<ActivityActivityListBinding>() {
 
     @Inject
     lateinit var userBindingRepository: UserBindingRepository
@@ -31,7 +31,7 @@ class ActivityListActivity : VbActivity<ActivityActivityListBinding>() {
     private val activityAdapter by lazy { ActivityAdapter() }
 
     override fun registerObserver(savedInstanceState: Bundle?) {
-        bindActivity(this, viewModel)
+        bindActivity(viewModel)
         observeActivityErrors(viewModel)
         viewModel.getActivityList().observe(this) {
             // Both null and an empty list show the no-data view instead of the list.
@@ -41,7 +41,7 @@ class ActivityListActivity : VbActivity<ActivityActivityListBinding>() {
             } else {
                 binding.rvActivity.visibility = View.VISIBLE
                 binding.llNodata.visibility = View.GONE
-                activityAdapter.Z(it)
+                activityAdapter.setList(it)
             }
         }
     }
@@ -58,8 +58,8 @@ class ActivityListActivity : VbActivity<ActivityActivityListBinding>() {
             }
         }
 
-        activityAdapter.d0 { adapter, view, position ->
-            val item = activityAdapter.w()[position] as UserActivity
+        activityAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = activityAdapter.data[position] as UserActivity
             // Taps count only for Joining or ValidNoJoin items. Any other status gets no
             // navigation and no tracking.
             if (item.userActivityStatus == UserActivity.UserActivityStatus.Joining.value || item.userActivityStatus == UserActivity.UserActivityStatus.ValidNoJoin.value) {
@@ -70,7 +70,7 @@ class ActivityListActivity : VbActivity<ActivityActivityListBinding>() {
                         // 跳转到FreePrimeChallengeActivity
                         this.navigate(
                             "/exercise/FreePrimeChallengeActivity",
-                            extras = {
+                            needsArgs = {
                                 it.putString("bundle_key_data", Gson().toJson(item))
                             },
                         )

@@ -23,7 +23,7 @@ public final class ActivityListViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(ActivityListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ActivityListViewModel_HiltModules.KeyModule.provide());
   }
 
   // One shared factory instance, created only when INSTANCE is first read.

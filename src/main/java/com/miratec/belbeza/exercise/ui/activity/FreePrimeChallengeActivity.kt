@@ -36,7 +36,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/exercise/FreePrimeChallengeActivity")
 class FreePrimeChallengeActivity :
-    BaseVBActivity<ActivityFreePrimeChallengeBinding>() {
+    Hilt_FreePrimeChallengeActivity<ActivityFreePrimeChallengeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -83,7 +83,7 @@ class FreePrimeChallengeActivity :
         }
 
         // Stop and hide the background animation
-        binding.bavTwinkling.i()
+        binding.bavTwinkling.cancelAnimation()
         binding.bavTwinkling.visibility = View.GONE
 
         // Hide the "no payment required" hint text
@@ -174,7 +174,7 @@ class FreePrimeChallengeActivity :
     override fun onNetworkConnected() {
         // Only the joined stage has server data to refresh; the instruction stage needs no fetch.
         if (isJoining) {
-            viewModel.fetchActivityDetail()
+            viewModel.getFreePrimeDetailProgress()
         }
     }
 
@@ -187,7 +187,7 @@ class FreePrimeChallengeActivity :
         binding.clCollect.visibility = View.GONE
 
         binding.bavTwinkling.visibility = View.VISIBLE
-        binding.bavTwinkling.u()
+        binding.bavTwinkling.playAnimation()
         binding.tvNopayment.visibility = View.VISIBLE
         binding.tvJoinNow.text = getString(R.string.activity_button)
         ActivitySensorsTool.trackDetailExposure(
@@ -198,16 +198,16 @@ class FreePrimeChallengeActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bindActivity(this, viewModel)
-        observeActivityErrors(this, viewModel)
-        viewModel.activityDetail.observe(this) { detail ->
+        bindActivity(viewModel)
+        observeActivityErrors(viewModel)
+        viewModel.memberActivityDetail.observe(this) { detail ->
             // Reload/refresh the lesson detail panel
             bindActivityDetail(detail)
         }
 
         // Shows the default three remaining lessons with the button disabled until activityDetail
         // delivers real data.
-        viewModel.joinSuccess.observe(this) { success ->
+        viewModel.joinState.observe(this) { success ->
             isJoining = true
             // Transition to second-stage flow: bind detail data into UI (triggers exposure tracking)
             bindActivityDetail(null, true)
@@ -215,7 +215,7 @@ class FreePrimeChallengeActivity :
 
         // Nothing in this class clears this flag, so later taps on the join button no longer
         // request the Prime trial.
-        viewModel.receivePrimeSuccess.observe(this) { success ->
+        viewModel.finishState.observe(this) { success ->
             isStatusSyncing = true
             // Show the Prime status sync dialog
             val dialog = PrimeStatusSyncDialog()
@@ -295,12 +295,12 @@ class FreePrimeChallengeActivity :
                 // Blocks repeat claims once the status sync dialog has been shown.
                 if (isStatusSyncing) return@setDebouncedOnClickListener
                 // Already joined: receive the Prime trial
-                viewModel.receivePrime()
+                viewModel.finishFreePrimeActivity()
                 // Track "Get Prime" button click to sensors
                 ActivitySensorsTool.trackDetailClick(userActivity!!, "GetPrimeNow")
             } else {
                 // Not joined yet: join the activity
-                viewModel.joinActivity()
+                viewModel.joinFreePrimeActivity()
                 // Track "Join Now" button click to sensors
                 ActivitySensorsTool.trackJoinActivity(userActivity!!)
             }

@@ -23,7 +23,7 @@ public final class FreePrimeChallengeViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return Preconditions.d(FreePrimeChallengeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FreePrimeChallengeViewModel_HiltModules.KeyModule.provide());
   }
 
   // One shared factory instance, created only when INSTANCE is first read.

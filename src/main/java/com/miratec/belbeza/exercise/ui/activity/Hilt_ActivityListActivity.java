@@ -41,7 +41,7 @@ public abstract class Hilt_ActivityListActivity<T extends ViewBinding> extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -52,7 +52,7 @@ public abstract class Hilt_ActivityListActivity<T extends ViewBinding> extends B
    * Double-checked locking: the volatile field and the re-check under componentLock create only
    * one manager, even with concurrent callers.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

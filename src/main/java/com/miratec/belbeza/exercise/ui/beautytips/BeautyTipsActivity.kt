@@ -22,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/exercise/BeautyTipsActivity")
 class BeautyTipsActivity :
-    BaseBindingActivity<ActivityBeautyTipsBinding>() {
+    Hilt_BeautyTipsActivity<ActivityBeautyTipsBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -35,7 +35,7 @@ class BeautyTipsActivity :
     private val exerciseHelper by lazy { ExerciseHelper() }
 
     override fun onNetworkConnected() {
-        viewModel.loadTextCourses()
+        viewModel.getTextCourseCourse()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class BeautyTipsActivity :
         beautyTipsAdapter.setNewData(result)
     }
 
-    companion object
+    companion object {}
 
 
     override fun onDestroy() {

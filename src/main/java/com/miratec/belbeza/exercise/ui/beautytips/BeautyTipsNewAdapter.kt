@@ -154,7 +154,7 @@ class BeautyTipsNewAdapter : BaseMultiItemQuickAdapter<MultiLevelCourseWrapper, 
                 val atNativePrepareInfo = ATNativePrepareInfo()
                 val bindingLargeNativeAd = NativeAdItemLargeBinding.bind(selfRenderView)
                 selfRenderView.visibility = View.VISIBLE
-                atNativeAdView.context.bindLargeNativeAd(nativeAd.adMaterial, atNativePrepareInfo, bindingLargeNativeAd)
+                bindLargeNativeAd(atNativeAdView.context, nativeAd.adMaterial, atNativePrepareInfo, bindingLargeNativeAd)
                 nativeAd.renderAdContainer(atNativeAdView, selfRenderView)
             }
             // Prepared after rendering, then resumed so the ad is live once shown.

@@ -17,7 +17,7 @@ public final class BeautyTipsViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideInstance() {
     // Delegates to KeyModule.provide so this factory and the module always yield the same key.
-    return Preconditions.d(BeautyTipsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BeautyTipsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -33,7 +33,7 @@ public abstract class Hilt_BeautyTipsActivity<T extends ViewBinding> extends Bas
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -41,7 +41,7 @@ public abstract class Hilt_BeautyTipsActivity<T extends ViewBinding> extends Bas
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_BeautyTipsActivity<T extends ViewBinding> extends Bas
       // Throws ClassCastException if the component does not implement
       // BeautyTipsActivity_GeneratedInjector.
       BeautyTipsActivity_GeneratedInjector injector = (BeautyTipsActivity_GeneratedInjector) generatedComponent();
-      injector.inject((BeautyTipsActivity) UnsafeCasts.unsafeCast(this));
+      injector.injectBeautyTipsActivity((BeautyTipsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -23,7 +23,7 @@ class RedeemSuccessDialog : BaseMVVMDialogFragment<DialogRedeemSuccessBinding>()
         // The backdrop bitmap is built from the activity's whole decor view, so it shows the
         // screen behind the dialog. This class holds it until onDestroy.
         bitmapBb =
-            Blurry.with(context).f(10).g(10).e(activity.window.decorView).get()
+            Blurry.with(context).radius(10).sampling(10).capture(activity.window.decorView).get()
 
         binding.clRedeemSuccessRoot.background = BitmapDrawable(resources, bitmapBb)
         // Not cancelable, and back is intercepted, so the countdown's finishWithCode is the only
@@ -32,7 +32,7 @@ class RedeemSuccessDialog : BaseMVVMDialogFragment<DialogRedeemSuccessBinding>()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.ltRedeemSuccessAnimator.g(object : Animator.AnimatorListener {
+        binding.ltRedeemSuccessAnimator.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}

@@ -71,10 +71,10 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
         viewModel.exerciseCourseLiveData.observe(this) {
             processCourseData(it)
         }
-        viewModel.guaShaCourseLiveData.observe(this) {
+        viewModel.guaShaLiveData.observe(this) {
             processGuaShaData(it)
         }
-        DialogLoadingHelper.dismissFor(viewModel.progressRequest, this)
+        DialogLoadingHelper.createForActivity(viewModel.progressRequest, this)
     }
 
     private val articlesListAdapter by articlesListAdapterLazy
@@ -107,13 +107,14 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
         bindHeader()
         // The bottom banner ad is loaded only for temporary users.
         if (userRepository.isTemporaryUser) {
-            TopOnManager.loadAndShowBannerAd(
-                bannerContainer = binding.adBanner,
-                adSource = TopOnAdSource.GuaShaBottom,
-                listener = object : TopOnAdListener {
+            TopOnManager.instance.loadAndShowBannerAd(
+                adBanner = binding.adBanner,
+                source = TopOnAdSource.GuaShaBottom,
+                adListener = object : TopOnAdListener {
                     override fun onAdClosed(adType: TopOnAdType, adSource: TopOnAdSource) {
                         binding.adBanner.isVisible = true
                     }
+                    override fun onAdRewarded(adType: TopOnAdType, adSource: TopOnAdSource, info: ATAdInfo) {}
 
                     override fun onAdImpressed(
                         adType: TopOnAdType,
@@ -203,10 +204,10 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
                 primeType = currentCourse?.primeType,
                 userRepository = userRepository,
                 primeSource = primeSource ?: PrimeSource.GuaShaProgram,
-                activity = getActivity(),
-                onPrimeSubscribeCallback = onPrimeSubscribeCallback,
-                multilevelCourse = course,
-                viewModel = viewModel
+                hostActivity = this,
+                callback = onPrimeSubscribeCallback,
+                multiLevelCourse = course,
+                exerciseModel = viewModel
             )
         ) {
             // No purchase flow is shown here, so the course starts only if it is unlocked by its
@@ -265,7 +266,7 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
      * primeType falls back to PRIME.
      */
     private fun processGuaShaData(list: List<MultiLevelCourse>) {
-        BusinessCourse.recordCourseStart(
+        BusinessCourse.saveCourseRecord(
             currentCourse?.id ?: 0,
             selectedCourse?.id ?: 0,
             MultiLevelCourse.Type.GUASHA_PROGRAM
@@ -285,7 +286,7 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
         })
         selectedCourse?.let {
             exerciseHelper.trackPlayCourse(
-                scheduleId = it.id,
+                courseId = it.id,
                 "GuaSha",
                 primeType = it.primeType,
                 exchangeType = it.exchangeType
@@ -307,10 +308,10 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
                     primeType = currentCourse?.primeType,
                     userRepository = userRepository,
                     primeSource = primeSource ?: PrimeSource.GuaShaProgram,
-                    activity = getActivity(),
-                    onPrimeSubscribeCallback = onPrimeSubscribeCallback,
-                    multilevelCourse = course,
-                    viewModel = viewModel
+                    hostActivity = this,
+                    callback = onPrimeSubscribeCallback,
+                    multiLevelCourse = course,
+                    exerciseModel = viewModel
                 )
                 // Recorded even when the purchase flow is showing, because
                 // onPrimeSubscribeCallback reads selectedCourse and selectedPosition later.
@@ -333,7 +334,7 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
     private fun redeemCourse() {
         requestGuaShaProgram()
         showRedeemSuccessDialog(
-            onStartNowButtonClick = {
+            callback = {
                 selectedCourse?.let {
                     viewModel.loadGuaShaCourse(it.id)
                 }
@@ -352,7 +353,7 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
         currentCourse?.let { course ->
             Glide.with(this)
                 .load(course.detail.pureBannerUrl)
-                .into(headerView.headerBackgroundView)
+                .into(headerView.getHeaderBackgroundView())
                 .also {
                     headerView.setHeaderTitle(course.detail.homepageText)
                     headerView.setAboutContent(course.detail.detailAbout)
@@ -362,10 +363,10 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
 
     private fun setHeaderTag(content: String) {
         // If the header has no tag view, nothing is set.
-        headerView.tagView?.let { tagView ->
+        headerView.getTagView()?.let { tagView ->
             tagView.findViewById<TextView>(R.id.tv_exercise_header_text)?.text =
                 content
-            tagView.findViewById<ImageView>(R.id.iv_exercise_header_tag_icon).visibility =
+            tagView.findViewById<ImageView>(R.id.iv_exercise_header_tag_icon)?.visibility =
                 View.GONE
         }
     }
@@ -380,7 +381,7 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
                 MultiLevelCourse.Type.GUASHA_PROGRAM, userRepository
             )
         ) {
-            showStudy2CourseDialog(onConfirmButtonClickListener = {
+            showStudy2CourseDialog(clickOkCallback = {
                 viewModel.loadGuaShaCourse(course.id)
             })
         } else {

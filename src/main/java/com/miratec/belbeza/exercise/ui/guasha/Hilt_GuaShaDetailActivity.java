@@ -33,7 +33,7 @@ public abstract class Hilt_GuaShaDetailActivity<T extends ViewBinding> extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -41,7 +41,7 @@ public abstract class Hilt_GuaShaDetailActivity<T extends ViewBinding> extends B
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_GuaShaDetailActivity<T extends ViewBinding> extends B
       // Throws ClassCastException if the component does not implement
       // GuaShaDetailActivity_GeneratedInjector.
       GuaShaDetailActivity_GeneratedInjector injector = (GuaShaDetailActivity_GeneratedInjector) generatedComponent();
-      injector.inject((GuaShaDetailActivity) UnsafeCasts.unsafeCast(this));
+      injector.injectGuaShaDetailActivity((GuaShaDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_HistoryProgramActivity<T extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -41,7 +41,7 @@ public abstract class Hilt_HistoryProgramActivity<T extends ViewBinding> extends
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_HistoryProgramActivity<T extends ViewBinding> extends
       // Throws ClassCastException if the component does not implement
       // HistoryProgramActivity_GeneratedInjector.
       HistoryProgramActivity_GeneratedInjector injector = (HistoryProgramActivity_GeneratedInjector) generatedComponent();
-      injector.inject((HistoryProgramActivity) UnsafeCasts.unsafeCast(this));
+      injector.injectHistoryProgramActivity((HistoryProgramActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/exercise/HistoryProgramActivity")
 @AndroidEntryPoint
-class HistoryProgramActivity : NetworkActivity<ActivityHistoryProgramBinding>() {
+class HistoryProgramActivity : Hilt_HistoryProgramActivity<ActivityHistoryProgramBinding>() {
 
     private val viewModel: HistoryProgramViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class HistoryProgramActivity : NetworkActivity<ActivityHistoryProgramBinding>() 
         viewModel.historyProgramLiveData.observe(this) {
             this@HistoryProgramActivity.courses = it
             // only top-level programs are listed
-            historyAdapter.Z(it.filter { course -> course.level == 1 })
+            historyAdapter.setList(it.filter { course -> course.level == 1 })
         }
     }
 
@@ -56,14 +56,14 @@ class HistoryProgramActivity : NetworkActivity<ActivityHistoryProgramBinding>() 
             layoutManager = LinearLayoutManager(this@HistoryProgramActivity)
         }
 
-        historyAdapter.d0 { _, _, position ->
+        historyAdapter.setOnItemClickListener { _, _, position ->
             val ppCourse = historyAdapter.data[position]
             // Clicks before the first load has arrived open nothing.
-            val courses = courses ?: return@d0
+            val courses = courses ?: return@setOnItemClickListener
 
             // Children are sent as a JSON string, so the detail screen must parse them back as a
             // list of MultiLevelCourse.
-            navigate("/exercise/HistoryProgramDetailActivity") {
+            navigate("/exercise/HistoryProgramDetailActivity", {
                 val gson = Gson()
                 // courses belonging to the clicked program
                 it.putString("courseListKey",
@@ -73,7 +73,7 @@ class HistoryProgramActivity : NetworkActivity<ActivityHistoryProgramBinding>() 
                 it.putString("programTitleKey",
                     getString(R.string.pp_histroy_list_title, position + 1).replace("\n", "")
                 )
-            }
+            })
         }
     }
 

@@ -17,7 +17,7 @@ public final class HistoryProgramViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provideInstance() {
     // Delegates to KeyModule.provide so this factory and the module always yield the same key.
-    return Preconditions.d(HistoryProgramViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HistoryProgramViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -84,7 +84,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @Route(path = "/exercise/ExerciseFragment")
-class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemClickListener {
+class ExerciseFragment : Hilt_ExerciseFragment<FragmentExerciseBinding>(), OnItemClickListener {
     @Inject
     lateinit var userRepository: UserRepository
 
@@ -115,7 +115,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         private const val PERSONAL_PROGRAM_DETAIL_REQUEST = 1100
     }
 
-    override val screenName: String get() = "FY_Exercise页"
+    override fun getScreenName(): String = "FY_Exercise页"
 
     private val guaShaAdapter by lazy { GuaShaAdapter(userRepository) }
     private val mostPopularAdapter by lazy { MostPopularAdapter(userRepository) }
@@ -138,7 +138,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
             exerciseHelper.trackViewTextLesson(
                 beautyTipsCourseId,
                 beautyTipsTitle,
-                toSeconds(System.currentTimeMillis()) - beautyTipsStartTime,
+                System.currentTimeMillis().toSeconds() - beautyTipsStartTime,
             )
         }
         // Any status other than NonPrime counts as validated and goes straight to the refresh
@@ -155,13 +155,13 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
                 showRefreshTipsDialog()
             } else {
                 exerciseViewModel.goToPrimePageForResult(
-                    source = PrimeSource.GetMyNewPlan,
-                    fragment = this,
+                    primeSource = PrimeSource.GetMyNewPlan,
+                    hostFragment = this@ExerciseFragment,
                     callback = primeResultCallback,
                 )
             }
         }
-        ToolView.setViewsVisible(userRepository.isMaster, binding.iconMasterMe)
+        ToolView.setViewsVisible(userRepository.isMasterTabEnabled(), binding.iconMasterMe)
         binding.iconMasterMe.setDebouncedOnClickListener {
             SensorsUtil.trackEvent("ClickMeEntrance")
             navigate("/me/MeForMasterActivity")
@@ -206,15 +206,15 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
     }
 
     override fun registerObserver(savedInstanceState: Bundle?) {
-        bindFragment(this, exerciseViewModel)
+        bindFragment(exerciseViewModel)
         observeFragmentErrors(exerciseViewModel)
         exerciseViewModel.personalProgramLiveData.observe(this) { showPersonProgram(it) }
-        exerciseViewModel.guaShaCourseLiveData.observe(this) { showGuaSha(it) }
-        exerciseViewModel.mostPopularCourseLiveData.observe(this) { showMostPopular(it) }
+        exerciseViewModel.guaShaLiveData.observe(this) { showGuaSha(it) }
+        exerciseViewModel.mostPopularLiveData.observe(this) { showMostPopular(it) }
         exerciseViewModel.targetAreaLiveData.observe(this) { showTargetArea(it) }
         exerciseViewModel.historyProgramLiveData.observe(this) { updateFirstOpenFlag(it) }
         exerciseViewModel.textCourseLiveData.observe(this) { showBeautyTips(it) }
-        exerciseViewModel.todayActivityLiveData.observe(this) { showActivities(it) }
+        exerciseViewModel.todayActivityLiveData().observe(this) { showActivities(it) }
         exerciseViewModel.nativeAdHandler.observe(this) { showNativeAd(it) }
         // The payload is the id of the redeemed course.
         receiveEvent<Int>("redeemPPSuccess") {
@@ -502,7 +502,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         SensorsDataManager.getInstance().track("PersonalProgramIconExpo", null)
     }
 
-    private fun showTargetArea(courses: List<MultiLevelCourse?>) {
+    private fun showTargetArea(courses: List<MultiLevelCourse>) {
         ToolView.setViewsVisible(true, binding.tvExerciseTargetAreaTitle)
         ToolView.setViewsVisible(true, binding.tvExerciseTargetAreaDesc)
         targetAreaAdapter.setList(courses)
@@ -632,12 +632,12 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         renderNativeAd(mATNativeHandler.nativeAd)
     }
 
-    private fun showGuaSha(list: List<MultiLevelCourse?>) {
+    private fun showGuaSha(list: List<MultiLevelCourse>) {
         ToolView.setViewsVisible(true, binding.tvExerciseGuaSha)
         guaShaAdapter.setList(list)
     }
 
-    private fun showMostPopular(list: List<MultiLevelCourse?>) {
+    private fun showMostPopular(list: List<MultiLevelCourse>) {
         ToolView.setViewsVisible(true, binding.tvExerciseMostPopular)
         mostPopularAdapter.setList(list)
     }
@@ -673,9 +673,9 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
      * dialog needs another two clicks to appear again.
      */
     private fun checkRecommendRating() {
-        if (ClickRecommendCount.getRecommendCount() >= 2) {
+        if (ClickRecommendCount.recommendCount >= 2) {
             showPraiseDialog(ClientSaNames.RateInAppstoreSource.SecondRecommendCourse)
-            ClickRecommendCount.setRecommendCount(0)
+            ClickRecommendCount.recommendCount = 0
         }
     }
 
@@ -703,7 +703,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
      */
     private fun renderNativeAd(nativeAd: NativeAd?) {
         if (nativeAd == null) return
-        TopOnManager.addNativeAdListener(nativeAd, TopOnAdSource.HomePageTABelow)
+        TopOnManager.instance.addNativeAdListener(nativeAd, TopOnAdSource.HomePageTABelow)
 
         try {
             val selfRenderView = binding.selfRenderView.root
@@ -768,7 +768,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         val detail = exerciseViewModel.textCourseLiveData.value
         beautyTipsCourseId = detail?.detail?.courseId ?: 0
         beautyTipsTitle = detail?.detail?.title ?: ""
-        beautyTipsStartTime = toSeconds(System.currentTimeMillis())
+        beautyTipsStartTime = System.currentTimeMillis().toSeconds()
         routeToActivity("/exercise/PointArticleWebViewActivity") {
             beautyTipsLauncher.launch(Intent(activity, it.destination).apply {
                 putExtra("webViewUrl", detail?.detail?.link)
@@ -794,7 +794,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         val course = mostPopularAdapter.data[position]
         SensorsDataManager.getInstance().track("ClickGeneralProgramCard", mapOf("programId" to course.id))
         navigate("/exercise/GeneralProgramDetailActivity") {
-            it.putGeneralProgramCourseJson(course)
+            ExerciseFragmentOpenGeneralProgramPage1(course).putGeneralProgramCourseJson(it)
         }
     }
 
@@ -802,7 +802,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         val course = guaShaAdapter.data[position]
         SensorsDataManager.getInstance().track("ClickGuashaProgramCard", mapOf("programId" to course.id))
         navigate("/exercise/GuaShaDetailActivity") {
-            it.putGuaShaCourseJsonAndIndex(course, position)
+            ExerciseFragmentOpenGuaShaDetailPage1(course, position).putGuaShaCourseJsonAndIndex(it)
         }
     }
 
@@ -824,7 +824,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         val course = targetAreaAdapter.data[position]
         SensorsDataManager.getInstance().track("ClickTargetExercise", mapOf("programId" to course.id))
         navigate("/exercise/TargetDetailActivity") {
-            it.putTargetAreaCourseJson(course)
+            ExerciseFragmentOpenTargetAreaPage1(course).putTargetAreaCourseJson(it)
         }
     }
 
@@ -835,7 +835,7 @@ class ExerciseFragment : BaseBindingFragment<FragmentExerciseBinding>(), OnItemC
         val activity = activityAdapter.data[position]
         if (activity.type == UserActivity.Type.WatchVideoGiveMemberActivityAndroid.value) {
             navigate("/exercise/FreePrimeChallengeActivity") {
-                it.putActivityJson(activity)
+                ExerciseFragmentOpenActivityPage1(activity).putActivityJson(it)
             }
         }
         ActivitySensorsTool.trackCardClick(activity)

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ExerciseFragment_GeneratedInjector {
-  void inject(ExerciseFragment UnusedParam);
+  void injectExerciseFragment(ExerciseFragment UnusedParam);
 }

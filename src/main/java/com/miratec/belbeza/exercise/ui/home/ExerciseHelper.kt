@@ -89,16 +89,16 @@ class ExerciseHelper @Inject constructor(){
         courseId: Int,
         source: String,
         primeType: Int,
-        exchange: Int
+        exchangeType: Int
     ) {
         // "exchange" is sent as a boolean that is true only for the EXCHANGED value.
         SensorsDataManager.instance.track2(
-            eventName = "TriggerPlayCourse",
-            directFaceElement = mapOf(
+            "TriggerPlayCourse",
+            mapOf(
                 "courseId" to courseId,
                 "source" to source,
                 "type" to if (primeType == MultiLevelCourse.PrimeType.PRIME.value) "Pay" else "Free",
-                "exchange" to (exchange == MultiLevelCourse.ExchangeType.EXCHANGED.value)
+                "exchange" to (exchangeType == MultiLevelCourse.ExchangeType.EXCHANGED.value)
             )
         )
     }
@@ -113,8 +113,8 @@ class ExerciseHelper @Inject constructor(){
         // The duration is truncated to whole units, so 12.9 becomes 12. The programId is sent as
         // null when the source is "PersonalProgram".
         SensorsDataManager.instance.track2(
-            eventName = "PlayVideoLesson",
-            directFaceElement = mapOf(
+            "PlayVideoLesson",
+            mapOf(
                 "source" to source,
                 "lessonDuration" to duration.toInt(),
                 "lessonId" to lessonId,
@@ -130,8 +130,8 @@ class ExerciseHelper @Inject constructor(){
         attitude: String
     ) {
         SensorsDataManager.instance.track2(
-            eventName = "RateCourse",
-            directFaceElement = mapOf(
+            "RateCourse",
+            mapOf(
                 "courseId" to courseId,
                 "source" to source,
                 "attitude" to attitude
@@ -145,8 +145,8 @@ class ExerciseHelper @Inject constructor(){
         viewDuration: Int
     ) {
         SensorsDataManager.instance.track2(
-            eventName = "ViewTextLesson",
-            directFaceElement = mapOf(
+            "ViewTextLesson",
+            mapOf(
                 "courseId" to courseId,
                 "courseTitle" to courseTitle,
                 "viewDuration" to viewDuration

@@ -45,27 +45,27 @@ class ExerciseViewModel @Inject constructor(
     private val todayActivityLiveData: MutableLiveData<List<UserActivity>?> = MutableLiveData()
     fun todayActivityLiveData(): MutableLiveData<List<UserActivity>?> = todayActivityLiveData
 
-    val exerciseCourseLiveData: MutableLiveData<List<MultiLevelCourse>?> by lazy {
+    val exerciseCourseLiveData: MutableLiveData<List<MultiLevelCourse>> by lazy {
         MutableLiveData()
     }
 
-    val personalProgramLiveData: MutableLiveData<List<MultiLevelCourse>?> by lazy {
+    val personalProgramLiveData: MutableLiveData<List<MultiLevelCourse>> by lazy {
         MutableLiveData()
     }
 
-    val guaShaLiveData: MutableLiveData<List<MultiLevelCourse>?> by lazy {
+    val guaShaLiveData: MutableLiveData<List<MultiLevelCourse>> by lazy {
         MutableLiveData()
     }
 
-    val mostPopularLiveData: MutableLiveData<List<MultiLevelCourse>?> by lazy {
+    val mostPopularLiveData: MutableLiveData<List<MultiLevelCourse>> by lazy {
         MutableLiveData()
     }
 
-    val targetAreaLiveData: MutableLiveData<List<MultiLevelCourse>?> by lazy {
+    val targetAreaLiveData: MutableLiveData<List<MultiLevelCourse>> by lazy {
         MutableLiveData()
     }
 
-    val textCourseLiveData: MutableLiveData<MultiLevelCourse?> by lazy {
+    val textCourseLiveData: MutableLiveData<MultiLevelCourse> by lazy {
         MutableLiveData()
     }
 
@@ -125,7 +125,7 @@ class ExerciseViewModel @Inject constructor(
         }
     }
 
-    val nativeAdHandler: MutableLiveData<ATNative?> by lazy {
+    val nativeAdHandler: MutableLiveData<ATNative> by lazy {
         MutableLiveData()
     }
 
@@ -134,8 +134,8 @@ class ExerciseViewModel @Inject constructor(
         // unset.
         if (userRepo.isTemporaryUser()) {
             val createNativeAd =
-                TopOnManager.createNativeAd(context, topOnAdSource = TopOnAdSource.HomePageTABelow)
-            TopOnManager.requestNativeAd(createNativeAd)
+                TopOnManager.instance.createNativeAd(context, TopOnAdSource.HomePageTABelow)
+            TopOnManager.instance.requestNativeAd(createNativeAd)
             createNativeAd.setAdListener(object : ATNativeNetworkListener {
                 override fun onNativeAdLoaded() {
                     // The handler is posted only on a successful load. A failed load leaves its
@@ -159,20 +159,20 @@ class ExerciseViewModel @Inject constructor(
     }
 
     fun refreshUserInfo() {
-        launch {
+        launch({
             // The fetched detail is not stored by this method, so any update comes through
             // whatever userRepo does with it.
             userRepo.fetchUserDetail(userId = userRepo.userId)
-        }
+        })
     }
 
     fun uploadCourseFinish(uploadCourseFinishRequest: UploadCourseFinishRequest) {
-        launch {
-            repo.uploadCourseFinish(
+        launch({
+            repo.syncExitCourseRecord(
                 uploadCourseFinishRequest,
                 userId = userRepo.userId
             )
-        }
+        })
     }
 
     fun uploadLearningRecords(learningRecordList: List<CourseLearningRecord>) {
@@ -183,16 +183,16 @@ class ExerciseViewModel @Inject constructor(
         }
         // Integer division drops any remainder, so 44 total seconds yields 2 and anything under 15
         // seconds yields 0. Points are requested right away, before the coroutine below starts.
-        pointsRepo.uploadPlayCourse(times = totalLearningSeconds / 15, this)
+        pointsRepo.uploadPlayCourse(totalLearningSeconds / 15, this)
         // Sync runs before save in one coroutine. If sync throws, the save step is skipped.
-        launch {
-            repo.syncLearningRecords(
+        launch({
+            repo.uploadLearningRecord(
+                learningRecordList.toMutableList(), learningRecordRepo
+            )
+            repo.insertIntoDb(
                 learningRecordList, learningRecordRepo
             )
-            repo.saveLearningRecords(
-                learningRecordList, learningRecordRepo
-            )
-        }
+        })
     }
 
     fun loadExerciseCourse(courseType: Int, categoryId: Int?, userId: Int?) {

@@ -16,7 +16,7 @@ public final class ExerciseViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String newInstance() {
-    return Preconditions.d(ExerciseViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ExerciseViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -37,10 +37,10 @@ public abstract class Hilt_ExerciseFragment<T extends ViewBinding> extends BaseF
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_ExerciseFragment<T extends ViewBinding> extends BaseF
     ContextWrapper wrappedContext = componentContext;
     // Passes when no wrapper exists yet or the existing wrapper belongs to this same activity.
     boolean _tmpVar = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    Preconditions.c(_tmpVar, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(_tmpVar, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_ExerciseFragment<T extends ViewBinding> extends BaseF
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ExerciseFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ExerciseFragment>unsafeCast(this));
+      ((ExerciseFragment_GeneratedInjector) generatedComponent()).injectExerciseFragment(UnsafeCasts.<ExerciseFragment>unsafeCast(this));
     }
   }
 

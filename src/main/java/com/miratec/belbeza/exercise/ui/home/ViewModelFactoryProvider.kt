@@ -17,7 +17,7 @@ class ViewModelFactoryProvider(
         if (ownerDelegate.value is HasDefaultViewModelProviderFactory) factory =
             (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
         if (factory == null) {
-            factory = fragment.getDefaultViewModelProviderFactory()
+            factory = fragment.defaultViewModelProviderFactory
         }
         return factory
     }

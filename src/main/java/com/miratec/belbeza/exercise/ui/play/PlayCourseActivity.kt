@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/exercise/PlayCourseActivity")
 class PlayCourseActivity :
-    MvvmBaseActivity<ActivityPlayCourseBinding>() {
+    Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() {
 
     companion object
 
@@ -159,8 +159,8 @@ class PlayCourseActivity :
         // Check volume
         checkVolume()
         // Load TopOn interstitial ads for temporary users if none are ready yet
-        if (userRepository.isTemporaryUser() && !TopOnManager.hasInterstitialAds()) {
-            TopOnManager.initInterstitialAds(this)
+        if (userRepository.isTemporaryUser() && !TopOnManager.instance.hasInterstitialAds()) {
+            TopOnManager.instance.initInterstitialAds(this)
         }
     }
 
@@ -175,7 +175,7 @@ class PlayCourseActivity :
                     val currPosition = position.toFloat()
 
                     seekPosition = position
-                    binding.playProgress.setProgress(currPosition / duration)
+                    binding.playProgress.progress = currPosition / duration
 
                     // Each progress callback adds a fixed half second, whatever the position. Two
                     // callbacks count as one second of learning, so the total follows the callback
@@ -306,7 +306,7 @@ class PlayCourseActivity :
             }
 
             Player.STATE_ENDED -> {
-                binding.playProgress.setProgress(0f)
+                binding.playProgress.progress = 0f
                 binding.tvDuration.visibility = View.GONE
                 playNext()
             }
@@ -320,7 +320,7 @@ class PlayCourseActivity :
         val courseRecord =
             BusinessCourse.findCourseRecord(programId, courseList?.get(0)?.parentId ?: 0)
         if (courseList != null) {
-            playCourseAt(courseRecord?.playIndex ?: 0, true)
+            playCourseAt(courseRecord?.playStep ?: 0, true)
         }
     }
 
@@ -348,11 +348,11 @@ class PlayCourseActivity :
 
         // Steps and benefits are separated by three newlines: "a\n\n\nb" gives ["a", "b"]. A null
         // text passes null to Z.
-        stepAdapter.Z(course.detail.steps?.split("\n\n\n"))
-        benifitsAdapter.Z(course.detail.benefits?.split("\n\n\n"))
+        stepAdapter.setList(course.detail.steps?.split("\n\n\n"))
+        benifitsAdapter.setList(course.detail.benefits?.split("\n\n\n"))
         val videoUrl = if (is1080p) course.detail.videoUrl else course.detail.video720pUrl
         val mediaItem = MediaItem.fromUri(videoUrl)
-        binding.pvPlayVideo.setVideoUrl(videoUrl)
+        binding.pvPlayVideo.videoUrl = videoUrl
 
         player.setMediaItem(mediaItem)
         // Resumes at the last reported position after a clarity switch or refresh. A new course
@@ -440,7 +440,7 @@ class PlayCourseActivity :
             }
 
             Player.STATE_ENDED -> {
-                binding.playProgress.setProgress(0f)
+                binding.playProgress.progress = 0f
             }
         }
     }
@@ -483,8 +483,8 @@ class PlayCourseActivity :
                 player.removeListener(playerListener)
                 binding.pvPlayVideo.release()
                 // Exit playback and show an interstitial ad
-                if (userRepository.isTemporaryUser() && TopOnManager.hasInterstitialAds()) {
-                    TopOnManager.showInterstitialAutoAd(
+                if (userRepository.isTemporaryUser() && TopOnManager.instance.hasInterstitialAds()) {
+                    TopOnManager.instance.showInterstitialAutoAd(
                         this,
                         TopOnAdSource.ExitPlayback, TopOnScenarioType.INTERSTITIAL_COURSEUNFINISH
                     )
@@ -506,7 +506,7 @@ class PlayCourseActivity :
         binding.tvCourseName.text = courseList?.get(index)?.detail?.title
         binding.tvTipTitle.text = courseList?.get(index)?.detail?.title
         binding.tvCourseTime.text = courseList?.get(index)?.detail?.repeat
-        binding.playProgress.setProgress(0f)
+        binding.playProgress.progress = 0f
         // The remaining time stays visible only during a clarity switch. Otherwise it is shown
         // again when the new item is ready.
         ToolView.setViewsVisible(loadedIs1080p != is1080p, binding.tvDuration)
@@ -656,11 +656,13 @@ class PlayCourseActivity :
             })
         } else {
             // Courses completed and show an interstitial ad
-            if (userRepository.isTemporaryUser() && TopOnManager.hasInterstitialAds()) {
-                TopOnManager.showInterstitialAutoAd(
+            if (userRepository.isTemporaryUser() && TopOnManager.instance.hasInterstitialAds()) {
+                TopOnManager.instance.showInterstitialAutoAd(
                     this,
                     TopOnAdSource.FinishPlaying, TopOnScenarioType.INTERSTITIAL_COURSEFINISHED,
                     object : TopOnAdListener {
+                        override fun onAdClosed(adType: TopOnAdType, source: TopOnAdSource) {}
+                        override fun onAdRewarded(adType: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {}
                         override fun onAdRequested(
                             adType: TopOnAdType,
                             source: TopOnAdSource

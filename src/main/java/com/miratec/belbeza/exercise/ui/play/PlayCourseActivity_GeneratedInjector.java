@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PlayCourseActivity_GeneratedInjector {
-  void inject(PlayCourseActivity UnusedParam);
+  void injectPlayCourseActivity(PlayCourseActivity UnusedParam);
 }

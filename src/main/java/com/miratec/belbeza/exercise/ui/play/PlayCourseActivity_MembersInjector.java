@@ -16,8 +16,8 @@ public final class PlayCourseActivity_MembersInjector implements MembersInjector
     instance.userRepository = userRepository;
   }
 
-  @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.play.PlayCourseActivity.bodyStatusRepository")
+  @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.play.PlayCourseActivity.bodyStatusRepo")
   public static void injectBodyStatusRepository(PlayCourseActivity instance, BodyStatusRepository bodyStatusRepository) {
-    instance.bodyStatusRepository = bodyStatusRepository;
+    instance.bodyStatusRepo = bodyStatusRepository;
   }
 }

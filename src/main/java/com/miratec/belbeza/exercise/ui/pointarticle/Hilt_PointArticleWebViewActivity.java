@@ -39,7 +39,7 @@ public abstract class Hilt_PointArticleWebViewActivity extends BaseWebViewActivi
       // retried.
       injected = true;
       ((PointArticleWebViewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .inject(
+          .injectPointArticleWebViewActivity(
               UnsafeCasts.<PointArticleWebViewActivity>unsafeCast(this));
     }
   }

@@ -19,7 +19,7 @@ public final class PointArticleViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(PointArticleViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PointArticleViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

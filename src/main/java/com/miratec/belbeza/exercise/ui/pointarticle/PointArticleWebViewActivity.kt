@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @Route(path = "/exercise/PointArticleWebViewActivity")
 @AndroidEntryPoint
-class PointArticleWebViewActivity : BasicWebViewActivity() {
+class PointArticleWebViewActivity : Hilt_PointArticleWebViewActivity() {
 
     private val viewModel: PointArticleViewModel by viewModels()
 

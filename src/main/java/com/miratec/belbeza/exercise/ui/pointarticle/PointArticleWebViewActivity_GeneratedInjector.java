@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PointArticleWebViewActivity_GeneratedInjector {
-  void inject(PointArticleWebViewActivity activity);
+  void injectPointArticleWebViewActivity(PointArticleWebViewActivity activity);
 }

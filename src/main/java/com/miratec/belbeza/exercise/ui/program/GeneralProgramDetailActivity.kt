@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/exercise/GeneralProgramDetailActivity")
-class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralProgramDetailBinding>() {
+class GeneralProgramDetailActivity : Hilt_GeneralProgramDetailActivity<ActivityGeneralProgramDetailBinding>() {
 
     private val headerView: ExerciseHeaderView by lazy {
         binding.ehvGeneralProgramHeader
@@ -62,7 +62,7 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
         super.initData(savedInstanceState)
         viewModel.apply {
             exerciseCourseLiveData.observe(this@GeneralProgramDetailActivity, ::processCourseData)
-            mostPopularCourseLiveData.observe(this@GeneralProgramDetailActivity, ::processMostPopularData)
+            mostPopularLiveData.observe(this@GeneralProgramDetailActivity, ::processMostPopularData)
             redeemLiveData.observe(this@GeneralProgramDetailActivity) {
                 redeemCourse()
             }
@@ -77,7 +77,7 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
         }
 
         if (userRepository.isTemporaryUser) {
-            TopOnManager.instance.loadAndShowBannerAd(binding.adBanner, TopOnAdSource.GPBottom, listener = object : TopOnAdListener {
+            TopOnManager.instance.loadAndShowBannerAd(binding.adBanner, TopOnAdSource.GPBottom, adListener = object : TopOnAdListener {
                 override fun onAdImpressed(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {
                     // The parent check makes this run only once: after the banner is removed its
                     // parent is null, so later impressions skip the re-layout.
@@ -97,6 +97,7 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
                 override fun onAdClosed(type: TopOnAdType, source: TopOnAdSource) {
                     binding.adBanner.visibility = View.VISIBLE
                 }
+                override fun onAdRewarded(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {}
 
             })
         }
@@ -114,7 +115,7 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
     }
 
     private fun processCourseData(list: List<MultiLevelCourse>) {
-        videoListAdapter.setNewData(list)
+        videoListAdapter.setNewData(list.toMutableList())
     }
 
     private fun processMostPopularData(list: List<MultiLevelCourse>) {
@@ -137,7 +138,7 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
         selectedCourse?.let {
             exerciseHelper.trackPlayCourse(
                 courseId = it.id,
-                category = "General",
+                source = "General",
                 primeType = it.primeType,
                 exchangeType = it.exchangeType
             )
@@ -148,7 +149,7 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
         for ((index, course) in videoListAdapter.data.withIndex()) {
             // status 2 marks a course that has already been completed
             if (BusinessCourse.getCourseStatus(currentCourse?.id ?: 0, course.id) != 2) {
-                val handledPrime = exerciseHelper.showPrimeIfNeeded(
+                val handledPrime = exerciseHelper.tryShowPrimePurchase(
                     currentCourse?.primeType,
                     userRepository,
                     primeSource ?: PrimeSource.GeneralProgram,
@@ -225,7 +226,7 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
             // The selection is stored before the prime check so the callback can use it.
             selectedCourse = course
             selectedIndex = position
-            if (!exerciseHelper.showPrimeIfNeeded(
+            if (!exerciseHelper.tryShowPrimePurchase(
                     currentCourse?.primeType,
                     userRepository,
                     primeSource ?: PrimeSource.GeneralProgram,
@@ -267,12 +268,12 @@ class GeneralProgramDetailActivity : BaseExercisePagerActivity<ActivityGeneralPr
         ) {
             showStudy2CourseDialog {
                 viewModel.loadMostPopularCourse(
-                    courseId = courseData.id
+                    categoryId = courseData.id
                 )
             }
         } else {
             viewModel.loadMostPopularCourse(
-                courseId = courseData.id
+                categoryId = courseData.id
             )
         }
     }

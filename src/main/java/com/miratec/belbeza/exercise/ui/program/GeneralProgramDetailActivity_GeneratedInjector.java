@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface GeneralProgramDetailActivity_GeneratedInjector {
-  void inject(GeneralProgramDetailActivity activity);
+  void injectGeneralProgramDetailActivity(GeneralProgramDetailActivity activity);
 }

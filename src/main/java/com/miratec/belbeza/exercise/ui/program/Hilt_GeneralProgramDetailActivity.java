@@ -43,7 +43,7 @@ public abstract class Hilt_GeneralProgramDetailActivity<T extends ViewBinding> e
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Checked once without the lock for speed, then again under it, so only one manager is ever
     // created.
     if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_GeneralProgramDetailActivity<T extends ViewBinding> e
     if (!injected) {
       injected = true;
       ((GeneralProgramDetailActivity_GeneratedInjector) generatedComponent())
-          .inject(
+          .injectGeneralProgramDetailActivity(
               UnsafeCasts.<GeneralProgramDetailActivity>unsafeCast(this));
     }
   }
@@ -86,6 +86,6 @@ public abstract class Hilt_GeneralProgramDetailActivity<T extends ViewBinding> e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

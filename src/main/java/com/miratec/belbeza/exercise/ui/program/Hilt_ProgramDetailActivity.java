@@ -42,7 +42,7 @@ public abstract class Hilt_ProgramDetailActivity<T extends ViewBinding> extends 
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check avoids locking once the manager exists, and the second check stops two
     // threads from both creating one.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_ProgramDetailActivity<T extends ViewBinding> extends 
     if (!injected) {
       injected = true;
       ((ProgramDetailActivity_GeneratedInjector) generatedComponent())
-          .inject(
+          .injectProgramDetailActivity(
               UnsafeCasts.<ProgramDetailActivity>unsafeCast(this));
     }
   }
@@ -84,6 +84,6 @@ public abstract class Hilt_ProgramDetailActivity<T extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

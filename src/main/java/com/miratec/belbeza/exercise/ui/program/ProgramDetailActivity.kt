@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/exercise/ProgramDetailActivity")
 class ProgramDetailActivity :
-    BaseExerciseListActivity<ActivityProgramDetailBinding>() {
+    Hilt_ProgramDetailActivity<ActivityProgramDetailBinding>() {
 
     companion object
 
@@ -136,13 +136,14 @@ class ProgramDetailActivity :
         }
 
         if (userRepository.isShowAd()) {
-            TopOnManager.loadAndShowBannerAd(
+            TopOnManager.instance.loadAndShowBannerAd(
                 binding.adBanner,
                 TopOnAdSource.PPBottom,
-                listener = object : TopOnAdListener {
+                adListener = object : TopOnAdListener {
                     override fun onAdClosed(type: TopOnAdType, source: TopOnAdSource) {
                         binding.adBanner.visibility = View.VISIBLE
                     }
+                    override fun onAdRewarded(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {}
 
                     override fun onAdImpressed(
                         type: TopOnAdType,
@@ -185,7 +186,7 @@ class ProgramDetailActivity :
                 currentCourse?.primeType,
                 userRepository,
                 PrimeSource.PersonalProgram,
-                getActivity(),
+                this,
                 onPrimeSubscribeCallback,
                 currentCourse,
                 viewModel
@@ -211,8 +212,8 @@ class ProgramDetailActivity :
         super.onIntentReceived(intent)
         // If the lookup yields null, the previous course counts as finished and training is not
         // blocked.
-        previousCourseFinish = getBooleanParam(this, "previousCourseFinish", false) ?: true
-        fromHistory = getBooleanParam(this, "fromHistory", false) ?: false
+        previousCourseFinish = getBooleanParam("previousCourseFinish", false) ?: true
+        fromHistory = getBooleanParam("fromHistory", false) ?: false
     }
 
     /**

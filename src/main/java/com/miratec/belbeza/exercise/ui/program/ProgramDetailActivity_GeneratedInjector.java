@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ProgramDetailActivity_GeneratedInjector {
-  void inject(ProgramDetailActivity activity);
+  void injectProgramDetailActivity(ProgramDetailActivity activity);
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_TargetAreaDetailActivity<T extends ViewBinding> exten
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The unlocked check is the fast path, and the locked recheck ensures a single manager
     // instance.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_TargetAreaDetailActivity<T extends ViewBinding> exten
     if (!injected) {
       injected = true;
       ((TargetAreaDetailActivity_GeneratedInjector) generatedComponent())
-          .inject(
+          .injectTargetAreaDetailActivity(
               UnsafeCasts.<TargetAreaDetailActivity>unsafeCast(this));
     }
   }
@@ -85,6 +85,6 @@ public abstract class Hilt_TargetAreaDetailActivity<T extends ViewBinding> exten
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -195,7 +195,7 @@ class TargetAreaCourseNewAdapter :
                         NativeAdItemSmallBinding.bind(realScene)
                     val context = adContainer.context
 
-                    context.bindSmallNativeAd(
+                    bindSmallNativeAd(context,
                         ad.adMaterial, ativeSelfRenderView,
                         nativeAdItemBinding
                     )

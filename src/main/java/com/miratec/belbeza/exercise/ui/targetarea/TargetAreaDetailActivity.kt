@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/exercise/TargetDetailActivity")
-class TargetAreaDetailActivity : BaseGpViewModelActivity<ExerciseViewModel, ActivityTargetAreaDetailBinding>() {
+class TargetAreaDetailActivity : Hilt_TargetAreaDetailActivity<ActivityTargetAreaDetailBinding>() {
 
     private val headerView by lazy { binding.ehvTargetAreaHeader }
 
@@ -62,7 +62,7 @@ class TargetAreaDetailActivity : BaseGpViewModelActivity<ExerciseViewModel, Acti
         if(userRepository.isTemporaryUser) {
             newList.add(MultiLevelCourseWrapper(2, null, null))
         }
-        courseAdapter.Z(newList)
+        courseAdapter.setList(newList)
     }
 
     /**
@@ -81,7 +81,7 @@ class TargetAreaDetailActivity : BaseGpViewModelActivity<ExerciseViewModel, Acti
         if (list.isEmpty()) return
 
         // Missing program or course ids are recorded as 0.
-        BusinessCourse.recordCourseStart(
+        BusinessCourse.saveCourseRecord(
             currentCourse?.id ?: 0,
             selectedCourse?.id ?: 0,
             MultiLevelCourse.Type.TARGET_AREA
@@ -124,16 +124,16 @@ class TargetAreaDetailActivity : BaseGpViewModelActivity<ExerciseViewModel, Acti
     override fun onBeforeInit(savedInstanceState: Bundle?) {
         // The header stays unfilled when there is no current program.
         currentCourse?.let {
-            Glide.with(this@TargetAreaDetailActivity).load(it.detail.pureBannerUrl).into(headerView.headerBackgroundView)
+            Glide.with(this@TargetAreaDetailActivity).load(it.detail.pureBannerUrl).into(headerView.getHeaderBackgroundView())
 
-            headerView.headerTitle = it.detail.homepageText
-            headerView.aboutContent = Html.fromHtml(it.detail.detail, Html.FROM_HTML_OPTION_USE_CSS_COLORS)
-            headerView.tagView?.let { view ->
+            headerView.setHeaderTitle(it.detail.homepageText)
+            headerView.setAboutContent(Html.fromHtml(it.detail.detail, Html.FROM_HTML_OPTION_USE_CSS_COLORS))
+            headerView.getTagView()?.let { view ->
                 val tvTitle = view.findViewById<TextView>(R.id.tv_exercise_header_text)
                 // The course count shown is the number of subIds.
                 tvTitle?.text = getString(R.string.general_program_detail_page_courses,it.subIds.size)
                 val iconView = view.findViewById<ImageView>(R.id.iv_exercise_header_tag_icon)
-                iconView.visibility = View.GONE
+                iconView?.visibility = View.GONE
             }
         }
     }
@@ -155,9 +155,9 @@ class TargetAreaDetailActivity : BaseGpViewModelActivity<ExerciseViewModel, Acti
             layoutManager = LinearLayoutManager(this@TargetAreaDetailActivity)
         }
 
-        courseAdapter.d0 { _, _, position ->
-                if(courseAdapter.w()[position].itemType == 1){
-                    val curCourse = courseAdapter.w()[position].courseData!!
+        courseAdapter.setOnItemClickListener { _, _, position ->
+                if(courseAdapter.data[position].itemType == 1){
+                    val curCourse = courseAdapter.data[position].courseData!!
                     selectedCourse = curCourse
                     // A true result means a purchase prompt took over. The course is then not
                     // loaded here; it loads through onPrimeStatusChanged once the user becomes
@@ -166,13 +166,13 @@ class TargetAreaDetailActivity : BaseGpViewModelActivity<ExerciseViewModel, Acti
                             curCourse.primeType,
                             userRepository,
                             primeSource ?: PrimeSource.TargetArea,
-                            getActivity(),
+                            this,
                             onPrimeStatusChanged,
                             curCourse,
                             viewModel
                         )
                     ) {
-                        return@d0
+                        return@setOnItemClickListener
                     }
                     viewModel.loadTargetAreaCourse(curCourse.id)
                 }
@@ -200,7 +200,7 @@ class TargetAreaDetailActivity : BaseGpViewModelActivity<ExerciseViewModel, Acti
      * course selected, the id sent is 0.
      */
     private val onPrimeStatusChanged: (PrimeStatusType) -> Unit = {
-        if (it.isPrime) {
+        if (it.isPrime()) {
             viewModel.loadTargetAreaCourse(selectedCourse?.id ?: 0)
         }
     }

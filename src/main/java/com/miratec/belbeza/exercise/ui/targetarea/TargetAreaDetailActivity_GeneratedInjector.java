@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TargetAreaDetailActivity_GeneratedInjector {
-  void inject(TargetAreaDetailActivity activity);
+  void injectTargetAreaDetailActivity(TargetAreaDetailActivity activity);
 }

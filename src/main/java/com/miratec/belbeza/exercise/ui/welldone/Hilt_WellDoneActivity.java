@@ -73,7 +73,7 @@ public abstract class Hilt_WellDoneActivity<T extends ViewBinding> extends BaseA
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WellDoneActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<WellDoneActivity>unsafeCast(this));
+            ((WellDoneActivity_GeneratedInjector) generatedComponent()).injectWellDoneActivity(UnsafeCasts.<WellDoneActivity>unsafeCast(this));
         }
     }
 

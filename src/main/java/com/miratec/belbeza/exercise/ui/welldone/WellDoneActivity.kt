@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 @Route(path = "/exercise/WellDoneActivity")
 @AndroidEntryPoint
-class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
+class WellDoneActivity : Hilt_WellDoneActivity<ActivityWellDoneBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -71,11 +71,11 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
     override fun onIntentReceived(intent: Intent?) {
         // A missing courseId stays 0, and that 0 is then used for rating and recommendation
         // requests.
-        courseId = getIntegerParam(this, "courseId", 0) ?: 0
+        courseId = getIntegerParam("courseId", 0) ?: 0
 
         primeSource = PrimeSource.fromValue(
             getIntegerParam(
-                this, "source", PrimeSource.UnKnow.value
+                "source", PrimeSource.UnKnow.value
             ) ?: PrimeSource.UnKnow.value
         )
 
@@ -136,11 +136,11 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
                 if (!userRepository.isRegistered() && it.primeType == MultiLevelCourse.PrimeType.PRIME.value) {
                     viewModel.goToPrimePage(primeSource, activity) { primeType ->
                         if (primeType.isPrime()) {
-                            viewModel.loadExerciseCourses(it.type, it.id)
+                            viewModel.getExerciseCourse(it.type, it.id)
                         }
                     }
                 } else {
-                    viewModel.loadExerciseCourses(it.type, it.id)
+                    viewModel.getExerciseCourse(it.type, it.id)
                 }
             }
             // Tracked even when no course has loaded yet, in which case courseId is null.
@@ -149,7 +149,7 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
             )
         }
 
-        binding.bmClickLick.g(object : Animator.AnimatorListener {
+        binding.bmClickLick.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }
@@ -191,7 +191,7 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
     override fun onNetworkConnected() {
         ToolView.setViewsVisible(true, binding.clRecommendCourseBg)
         ToolView.setViewsVisible(false, binding.tvSeeMoreExercise)
-        viewModel.loadRecommendCourse(courseId)
+        viewModel.getRecommendCourse(courseId)
     }
 
     override fun onNetworkError(savedInstanceState: Bundle?) {
@@ -211,7 +211,7 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
                 val programId = intent.getIntExtra("programId", 0)
                 navigate(
                     "/exercise/PlayCourseActivity",
-                    options = { bundle ->
+                    needsArgs = { bundle ->
                         bundle.putString("courseList", Gson().toJson(it))
                         bundle.putInt("programId", programId)
                         bundle.putSerializable("source", PrimeSource.GeneralProgram)
@@ -232,8 +232,8 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
 
         ToolImmersionBar.applyBarStyle(
             this,
-            color = R.color.bg_well_done_color,
-            isDarkText = true
+            statusBarColor = R.color.bg_well_done_color,
+            darkFont = true
         )
     }
 
@@ -261,7 +261,7 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
 
             override fun onAnimationEnd(animation: Animator) {
                 binding.bmClickLick.visibility = View.VISIBLE
-                binding.bmClickLick.u()
+                binding.bmClickLick.playAnimation()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -328,7 +328,7 @@ class WellDoneActivity : BaseVbActivity<ActivityWellDoneBinding>() {
     private fun showRedeemSuccessDialog() {
         // The recommendation is reloaded when a redeem result arrives, before the success dialog
         // is shown.
-        viewModel.loadRecommendCourse(courseId)
+        viewModel.getRecommendCourse(courseId)
         val dialog = RedeemSuccessDialog()
         dialog.showForResult(supportFragmentManager) { _, resultCode, _ ->
             if (resultCode == 1000) {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface WellDoneActivity_GeneratedInjector {
-    void inject(WellDoneActivity activity);
+    void injectWellDoneActivity(WellDoneActivity activity);
 }

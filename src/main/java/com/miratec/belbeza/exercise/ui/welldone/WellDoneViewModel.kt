@@ -21,7 +21,7 @@ class WellDoneViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : ViewModel() {
 
-    val recommendCourseLiveData by lazy { MutableLiveData<MultiLevelCourse?>() }
+    val recommendCourseLiveData by lazy { MutableLiveData<MultiLevelCourse>() }
     val exerciseCourseLiveData by lazy { MutableLiveData<List<MultiLevelCourse>>() }
     val redeemLiveData by lazy { MutableLiveData<Boolean?>() }
     // 会员页跳转请求的标识
@@ -87,8 +87,8 @@ class WellDoneViewModel @Inject constructor(
         // page is not opened twice.
         if (progressRequest.isRequesting(primeRequestKey)) return
         progressRequest.requestWithProgress(primeRequestKey) {
-            IPrimeCenter.goToPrimeWithCallbackWithHostActivity(
-                from = primeSource,
+            IPrimeCenter.goToPrimeWithCallback(
+                source = primeSource,
                 hostActivity = hostActivity
             ) {
                 // When block is null, the returned status is ignored.
@@ -99,9 +99,9 @@ class WellDoneViewModel @Inject constructor(
 
     fun refreshUserInfo() {
         // Nothing is stored here. The fetched detail is left to the repository.
-        launch {
+        launch({
             userRepository.fetchUserDetail(userRepository.userId)
-        }
+        })
     }
 
     /**

@@ -16,7 +16,7 @@ public final class WellDoneViewModel_HiltModules_KeyModule_ProvideFactory implem
     }
 
     public static String provide() {
-        return Preconditions.d(WellDoneViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(WellDoneViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

@@ -52,7 +52,7 @@ class ArticlesListAdapter :
         val binding = holder.getOrCreateBinding(ItemRecyclerviewArticleBinding::bind)
         // Corner radius is 10 dp converted to pixels, e.g. 30f at density 3.0.
         Glide.with(context).load(item.detail.imageUrl)
-            .f0(CornersTransformation(Resources.getSystem().displayMetrics.density * 10f)).into(binding.ivItemArticlePic)
+            .transform(CornersTransformation(Resources.getSystem().displayMetrics.density * 10f)).into(binding.ivItemArticlePic)
         holder.setText(R.id.tv_item_article_title, item.detail.title)
     }
 }

@@ -49,7 +49,7 @@ class VideoListAdapter(private val userRepository: UserRepository, private val c
             0 -> {
                 // When unlocked, setPlayButton sets the icons itself. The return skips the
                 // setStatusIcons call below.
-                if (BusinessCourse.isCourseUnlocked(w(), holder.layoutPosition)) {
+                if (BusinessCourse.isCourseUnlocked(data, holder.layoutPosition)) {
                     setPlayButton(holder, model)
                     return
                 } else {

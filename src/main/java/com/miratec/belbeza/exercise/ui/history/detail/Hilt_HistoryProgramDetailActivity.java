@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_HistoryProgramDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so a thread that skips the lock in getComponentManager() still sees a fully built
+   * Volatile so a thread that skips the lock in componentManager() still sees a fully built
    * manager.
    */
   public volatile ActivityComponentManager componentManager;
@@ -49,13 +49,13 @@ public abstract class Hilt_HistoryProgramDetailActivity<T extends ViewBinding> e
    */
   @Override
   public final Object generatedComponent(){
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager for this activity, creating it once under a lock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_HistoryProgramDetailActivity<T extends ViewBinding> e
   }
 
   /**
-   * Creates the component manager; called from {@link #getComponentManager()}.
+   * Creates the component manager; called from {@link #componentManager()}.
    */
   public ActivityComponentManager createComponentManager(){
     return new ActivityComponentManager(this);
@@ -78,7 +78,7 @@ public abstract class Hilt_HistoryProgramDetailActivity<T extends ViewBinding> e
     if (!injected) {
       // Set before injecting so a repeated context callback never injects twice.
       injected = true;
-      ((HistoryProgramDetailActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<HistoryProgramDetailActivity>unsafeCast(this));
+      ((HistoryProgramDetailActivity_GeneratedInjector) generatedComponent()).injectHistoryProgramDetailActivity(UnsafeCasts.<HistoryProgramDetailActivity>unsafeCast(this));
     }
   }
 

@@ -13,7 +13,7 @@ class HistoryCourseAdapter : BaseQuickAdapter<MultiLevelCourse, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: MultiLevelCourse) {
         // Corner radius is 10dp converted to pixels with the system density, so a density of 3.0
         // gives 30px.
-        Glide.with(context).load(item.detail.imageUrl).f0(CornersTransformation(10 * Resources.getSystem().displayMetrics.density)).into(holder.getView<ImageView>(R.id.iv_history_course_pic))
+        Glide.with(context).load(item.detail.imageUrl).transform(CornersTransformation(10 * Resources.getSystem().displayMetrics.density)).into(holder.getView<ImageView>(R.id.iv_history_course_pic))
         holder.setText(R.id.tv_history_course_title, item.detail.homepageText)
         // Day label is 1-based from the row position, so the first row reads as day 1.
         holder.setText(R.id.tv_history_day, context.getString(R.string.exercise_date_number, holder.layoutPosition + 1))

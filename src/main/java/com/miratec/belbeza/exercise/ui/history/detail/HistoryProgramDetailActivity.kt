@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/exercise/HistoryProgramDetailActivity")
 @AndroidEntryPoint
-class HistoryProgramDetailActivity : BaseActivity<ActivityHistoryProgramDetailBinding>() {
+class HistoryProgramDetailActivity : Hilt_HistoryProgramDetailActivity<ActivityHistoryProgramDetailBinding>() {
 
     private val historyCourseAdapter by lazy {
         HistoryCourseAdapter()
@@ -60,12 +60,12 @@ class HistoryProgramDetailActivity : BaseActivity<ActivityHistoryProgramDetailBi
 
         // The type token describes ArrayList<MultiLevelCourse> so the generic element type is
         // kept; a missing intent, extras or key yields null.
-        val courseList: ArrayList<MultiLevelCourse>? = intent?.extras?.getParamFromBundle("courseListKey", TypeToken.getParameterized(ArrayList::class.java, MultiLevelCourse::class.java).type)?.let {
+        val courseList: ArrayList<MultiLevelCourse>? = intent?.extras?.getParamFromBundle<ArrayList<MultiLevelCourse>>("courseListKey", TypeToken.getParameterized(ArrayList::class.java, MultiLevelCourse::class.java).type)?.let {
             @Suppress("UNCHECKED_CAST") it as ArrayList<MultiLevelCourse>
         }
-        historyCourseAdapter.Z(courseList)
+        historyCourseAdapter.setList(courseList)
 
-        historyCourseAdapter.d0 { _, _, position ->
+        historyCourseAdapter.setOnItemClickListener { _, _, position ->
             historyCourseAdapter.data[position].let { course ->
                 navigate("/exercise/ProgramDetailActivity", {
                     // The detail screen receives the course as a JSON string, plus flags marking

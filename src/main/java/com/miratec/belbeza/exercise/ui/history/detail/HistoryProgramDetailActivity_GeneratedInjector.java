@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface HistoryProgramDetailActivity_GeneratedInjector {
-  void inject(HistoryProgramDetailActivity UnusedParam);
+  void injectHistoryProgramDetailActivity(HistoryProgramDetailActivity UnusedParam);
 }

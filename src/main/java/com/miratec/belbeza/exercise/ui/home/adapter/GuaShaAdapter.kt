@@ -104,7 +104,7 @@ class GuaShaAdapter(private val userRepository: UserRepository) :
         if (null == item.detail) return
         Glide.with(context).load(
             item.detail?.pureImageUrl
-        ).f0(CornersTransformation(Resources.getSystem().displayMetrics.density * 15f))
+        ).transform(CornersTransformation(Resources.getSystem().displayMetrics.density * 15f))
             .into(holder.getView<ImageView>(R.id.iv_item_gua_sha_bg))
     }
 

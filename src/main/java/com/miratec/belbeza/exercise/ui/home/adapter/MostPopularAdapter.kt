@@ -91,7 +91,7 @@ class MostPopularAdapter(val userRepository: UserRepository) : BaseQuickAdapter<
                 ((countCompletedSubCourses(item).toFloat() / item.subIds.size.toFloat()) * 100).toInt()
                     .also {
                         holder.getView<CourseProgressRingView>(R.id.cb_item_most_popular_progress)
-                            .setProgress(it)
+                            .progress = it
                     }
             context.getString(
                 R.string.general_program_complete_percent, "$progressFloat%"
@@ -158,7 +158,7 @@ class MostPopularAdapter(val userRepository: UserRepository) : BaseQuickAdapter<
             if (language.code == Language.CHINESE.code) chineseAnimationFiles[random] else englishAnimationFiles[random]
         )
         lottie.repeatCount = LottieDrawable.INFINITE
-        lottie.u()
+        lottie.playAnimation()
     }
 
 }

@@ -25,7 +25,7 @@ import com.orhanobut.logger.Logger
 class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    private val errorMessageView: TextView by lazy { findViewById(R.id.exo_error_message) }
+    private val errorMessageView: TextView by lazy { findViewById<TextView>(R.id.exo_error_message)!! }
     private val surfaceView: SurfaceView by lazy { SurfaceView(context) }
     private val componentListener = ComponentListener()
 
@@ -95,8 +95,8 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
     fun release() {
         // Any exception here is printed and never rethrown.
         try {
-            player?.i(null)
-            player?.g(componentListener)
+            player?.setVideoSurfaceView(null)
+            player?.removeListener(componentListener)
             player?.stop()
             player?.release()
             progressHandler.removeCallbacksAndMessages(null)
@@ -139,13 +139,13 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun updateAspectRatio() {
-        val videoSize = player?.F() ?: VideoSize.w
-        val width = videoSize.s
-        val height = videoSize.t
+        val videoSize = player?.videoSize ?: VideoSize.UNKNOWN
+        val width = videoSize.width
+        val height = videoSize.height
         // A zero width or height gives 0F, which avoids dividing by zero. For example, width 1920,
         // height 1080 and v of 1.0 give about 1.78.
         val aspectRatio: Float =
-            if (height == 0 || width == 0) 0F else width * videoSize.v / height
+            if (height == 0 || width == 0) 0F else width * videoSize.pixelWidthHeightRatio / height
         // When ignoreAspectRatio is true, 0F is passed whatever the video size.
         applyAspectRatio(contentFrame, if (!ignoreAspectRatio) aspectRatio else 0F)
     }
@@ -153,7 +153,7 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun updateErrorView() {
         errorView?.let {
-            val error = player?.a()
+            val error = player?.playerError
             // Each call made while an error is present logs and reports it again, not just the
             // first time.
             if (error != null) {
@@ -169,7 +169,7 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
                 it.visibility = View.GONE
             }
             // Runs on every update, with null when there is no error.
-            errorCallback?.invoke(player?.a())
+            errorCallback?.invoke(player?.playerError)
         }
     }
 
@@ -209,39 +209,39 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
     fun setPlayer(player: Player) {
         // Both checks require the main thread. The handler and the listener callbacks touch views,
         // so the player must use the main looper too.
-        Assertions.g(Looper.myLooper() == Looper.getMainLooper())
-        Assertions.a(player.s() == Looper.getMainLooper())
+        Assertions.checkState(Looper.myLooper() == Looper.getMainLooper())
+        Assertions.checkArgument(player.applicationLooper == Looper.getMainLooper())
         // Passing the current player again changes nothing.
         if (this.player == player) {
             return
         }
 
         // 移除监听，将纹理设置为空
-        player.g(componentListener)
-        player.S(surfaceView)
+        player.removeListener(componentListener)
+        player.clearVideoSurfaceView(surfaceView)
 
         this.player = player
         updateErrorView()
 
         // 加载新视频，设置新的纹理（27：设置视频纹理的命令）
-        if (player.o(27)) {
-            player.i(surfaceView)
+        if (player.isCommandAvailable(27)) {
+            player.setVideoSurfaceView(surfaceView)
             updateAspectRatio()
         }
 
         // 设置新的监听
-        player.N(componentListener)
+        player.addListener(componentListener)
     }
 
 
     private inner class ComponentListener : Player.Listener {
         @SuppressLint("UnsafeOptInUsageError")
-        override fun m(videoSize: VideoSize) {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
             updateAspectRatio()
         }
 
 
-        override fun G(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
                     loadStartTime = System.currentTimeMillis()
@@ -258,11 +258,11 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
             updateErrorView()
         }
 
-        override fun h0(playWhenReady: Boolean, reason: Int) {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             updateProgress()
         }
 
-        override fun z(
+        override fun onPositionDiscontinuity(
             oldPosition: Player.PositionInfo,
             newPosition: Player.PositionInfo,
             reason: Int
