@@ -138,6 +138,12 @@ public interface Player {
 
     PlaybackException a();
 
+    PlaybackException getPlayerError();
+
+    Looper getApplicationLooper();
+
+    void clearVideoSurfaceView(SurfaceView surfaceView);
+
     boolean isCommandAvailable(int command);
 
     boolean o(int command);

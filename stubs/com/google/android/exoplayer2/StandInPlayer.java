@@ -197,6 +197,21 @@ final class StandInPlayer implements ExoPlayer {
     }
 
     @Override
+    public PlaybackException getPlayerError() {
+        return a();
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return s();
+    }
+
+    @Override
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+        S(surfaceView);
+    }
+
+    @Override
     public boolean isCommandAvailable(int command) {
         return true;
     }

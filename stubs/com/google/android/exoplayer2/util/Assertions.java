@@ -13,4 +13,12 @@ public final class Assertions {
     public static void g(boolean expression) {
         if (!expression) throw new IllegalStateException();
     }
+
+    public static void checkArgument(boolean expression) {
+        a(expression);
+    }
+
+    public static void checkState(boolean expression) {
+        g(expression);
+    }
 }

@@ -7,10 +7,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class BeautyTipsActivity_MembersInjector implements MembersInjector<BeautyTipsActivity> {
-  @InjectedFieldSignature
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(BeautyTipsActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.beautytips.BeautyTipsActivity.userRepository")
   public static void injectUserRepository(BeautyTipsActivity instance,
       UserRepository userRepository) {
     // Writes the field directly, so userRepository cannot be private in BeautyTipsActivity. It is

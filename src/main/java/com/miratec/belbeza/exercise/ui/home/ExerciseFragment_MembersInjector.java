@@ -8,9 +8,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ExerciseFragment_MembersInjector implements MembersInjector<ExerciseFragment> {
+  public Provider<UserRepository> userRepositoryProvider;
+
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
+
+  @Override
+  public void injectMembers(ExerciseFragment instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.miratec.belbeza.exercise.ui.home.ExerciseFragment.userRepository")
   public static void injectUserRepository(ExerciseFragment instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
