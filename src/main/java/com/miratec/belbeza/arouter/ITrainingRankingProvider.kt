@@ -14,7 +14,7 @@ interface ITrainingRankingProvider : IProvider {
     )
 
     suspend fun fetchTrainingRanking(
-    ): CourseTrainingRanking
+    ): CourseTrainingRanking?
 
 
     companion object {

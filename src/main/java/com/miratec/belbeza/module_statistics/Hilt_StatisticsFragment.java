@@ -45,8 +45,8 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
     super.onAttach(activity);
     // This holds on the first attach, or when the stored context maps back to this same activity.
     // Reattaching to another activity fails with the given message.
-    Preconditions.c(componentContext == null
-        || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // The context is set before injecting. Each step has its own guard, so the second attach
     // callback does nothing new.
@@ -68,12 +68,12 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so the base inflater keeps its own context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object h() {
-    return componentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @NonNull
@@ -99,8 +99,8 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
     if (componentContext == null) {
       // Only the first call stores a context. Later calls keep it even if the host's context
       // changes.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
       // The flag is set before the call, so a nested call does not inject twice. A failed
       // injection is not retried.
       injected = true;
-      ((StatisticsFragment_GeneratedInjector) h()).injectStatisticsFragment(UnsafeCasts.a(this));
+      ((StatisticsFragment_GeneratedInjector) generatedComponent()).injectStatisticsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_StatisticsFragment<T extends ViewBinding> extends Bas
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

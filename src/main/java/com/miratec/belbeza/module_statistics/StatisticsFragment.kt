@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.getProgressRequest
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.miratec.base.user.UserBindingRepository
 import com.miratec.common.AppConfigManager
 import com.miratec.belbeza.module_statistics.databinding.StatisticsFragmentMainBinding
@@ -19,9 +19,9 @@ import javax.inject.Inject
 
 @Route(path= "/statistics/MainFragment")
 @AndroidEntryPoint
-class StatisticsFragment : MBaseFragment<StatisticsFragmentMainBinding>(), FragmentSelectStateListener {
-    override val screenName: String
-        get() = "FY_Today页"
+class StatisticsFragment : Hilt_StatisticsFragment<StatisticsFragmentMainBinding>(), FragmentSelectStateListener {
+    override fun getScreenName(): String
+        = "FY_Today页"
 
     @Inject
     lateinit var userBindingRepo: UserBindingRepository
@@ -51,13 +51,13 @@ class StatisticsFragment : MBaseFragment<StatisticsFragmentMainBinding>(), Fragm
 
     override fun registerObserver(savedInstanceState: Bundle?) {
         super.registerObserver(savedInstanceState)
-        DialogLoadingHelper.bindProgress(viewModel.getProgressRequest(),this)
+        DialogLoadingHelper.createForFragment(viewModel.getProgressRequest(),this)
 
-        c("primeSuccess") {
+        receiveTag("primeSuccess") {
             binding.viewTrainingRanking.refresh()
         }
 
-        viewModel.getStateLiveData().observe(this) {
+        viewModel.stateLiveData.observe(this) {
             routeToActivity("/other/FocusAreaActivity") {
                 // Relies on changeAreaLaunch having been registered in onCreate; every state
                 // emission starts a new launch.
@@ -70,11 +70,11 @@ class StatisticsFragment : MBaseFragment<StatisticsFragmentMainBinding>(), Fragm
     override fun onBeforeInit(savedInstanceState: Bundle?) {
         super.onBeforeInit(savedInstanceState)
         applyStatusBarPadding(binding.tvHead)
-        binding.viewDailyGoal.bind(viewModel)
-        binding.viewTrainingTime.bind(viewModel)
-        binding.viewTrainingStatistics.bind(viewModel)
+        binding.viewDailyGoal.bindViewModel(viewModel)
+        binding.viewTrainingTime.init(viewModel)
+        binding.viewTrainingStatistics.bindViewModel(viewModel)
         if (AppConfigManager.isRankingSwitchOn()) {
-            binding.viewTrainingRanking.bind(this, viewModel, userBindingRepo.getStringState("statistics_module_constant_this_week_training_ranking"))
+            binding.viewTrainingRanking.init(this, viewModel, userBindingRepo.getStringState("statistics_module_constant_this_week_training_ranking"))
         }
 
     }

@@ -17,7 +17,7 @@ public final class StatisticsMainViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // This delegates to KeyModule.provide, so the key string is defined in one place.
-    return Preconditions.d(StatisticsMainViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(StatisticsMainViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -42,14 +42,14 @@ public abstract class Hilt_MasterDetailActivity<T extends ViewBinding> extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field makes the unlocked read see a fully built
      * manager, and the lock ensures only one is created.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_MasterDetailActivity<T extends ViewBinding> extends B
         // The flag makes later calls do nothing, so fields are injected once.
         if (!injected) {
             injected = true;
-            ((MasterDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
+            ((MasterDetailActivity_GeneratedInjector) generatedComponent()).injectMasterDetailActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -174,7 +174,7 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
     }
 
     private fun showRewardAd() {
-        val topOnManager = TopOnManager.getInstance()
+        val topOnManager = TopOnManager.instance
         // When no rewarded ad is loaded, nothing happens and the buy dialog is already gone.
         if (topOnManager.hasRewardVideoAds()) {
             topOnManager.showRewardVideoAutoAd(
@@ -205,7 +205,7 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
         adWatched = true
         // An ad unlocks only the first step; clicks and detail views check position 0 together
         // with adWatched.
-        detailAdapter.setFirstItemFocused(true)
+        detailAdapter.firstItemFocused = true
         detailAdapter.notifyItemChanged(0)
     }
 
@@ -264,15 +264,15 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ) = false
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     (binding.flRv.layoutParams as? ConstraintLayout.LayoutParams)?.let { layoutParams ->
@@ -291,7 +291,7 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
             isFree = it.primeType == MultiLevelCourse.PrimeType.FREE.value
 
             updateBottomBar()
-            detailAdapter.setMasterMode(isFree)
+            detailAdapter.masterMode = isFree
         }
         binding.rvMasterDetail.apply {
             adapter = detailAdapter
@@ -304,7 +304,7 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
         // screen.
         isFree = true
         updateBottomBar()
-        detailAdapter.setMasterMode(isFree)
+        detailAdapter.masterMode = isFree
         detailAdapter.notifyDataSetChanged()
         // Notifies other listeners on the "updateMasterCourse" tag that this course is now
         // unlocked.
@@ -334,7 +334,7 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
     }
 
     override fun initParams(savedInstanceState: Bundle?) {
-        val topOnManager = TopOnManager.getInstance()
+        val topOnManager = TopOnManager.instance
         // Loading starts on entry so an ad may be ready by the time the buy dialog offers one.
         if (!topOnManager.hasRewardVideoAds()) {
             topOnManager.initRewardVideoAds(this)
@@ -452,7 +452,7 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
             // The adapter is redrawn only when the stored flags actually changed.
             if (finishedFlags != flags) {
                 finishedFlags = flags
-                detailAdapter.setCompletedMask(finishedFlags)
+                detailAdapter.completedMask = finishedFlags
                 detailAdapter.notifyDataSetChanged()
             }
 
@@ -475,7 +475,7 @@ class MasterDetailActivity : Hilt_MasterDetailActivity<ActivityMasterDetailBindi
     override fun onIntentReceived(intent: Intent?) {
         masterDay = getIntegerParam("masterCourseDay", 0) ?: 0
         course = this.intent?.extras?.let {
-            getParamFromBundle(it, "bundle_key_data", MultiLevelCourse::class.java)
+            it.getParamFromBundle<MultiLevelCourse>("bundle_key_data", MultiLevelCourse::class.java)
         }
         // A missing param keeps the current divisor, which starts at 1, so the full program price
         // is compared.

@@ -15,5 +15,5 @@ public interface MasterDetailActivity_GeneratedInjector {
      * Entry point on the activity component; its implementation fills MasterDetailActivity's
      * injected fields.
      */
-    void injectActivity(MasterDetailActivity masterDetailActivity);
+    void injectMasterDetailActivity(MasterDetailActivity masterDetailActivity);
 }

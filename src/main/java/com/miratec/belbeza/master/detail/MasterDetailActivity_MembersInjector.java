@@ -2,6 +2,8 @@ package com.miratec.belbeza.master.detail;
 
 import com.miratec.base.user.UserBindingRepository;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,6 +16,17 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class MasterDetailActivity_MembersInjector implements MembersInjector<MasterDetailActivity> {
+  private final Provider<UserBindingRepository> userBindingRepositoryProvider;
+
+  public MasterDetailActivity_MembersInjector(Provider<UserBindingRepository> userBindingRepositoryProvider) {
+    this.userBindingRepositoryProvider = userBindingRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MasterDetailActivity instance) {
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
+  }
+
   // Assigns the field directly, so userBindingRepository must stay non-private and keep the name
   // and type recorded in this signature annotation.
   @InjectedFieldSignature("com.miratec.belbeza.master.detail.MasterDetailActivity.userBindingRepository")

@@ -36,7 +36,7 @@ class MasterDetailAdapter(val detailClickListener: ((position: Int) -> Unit)? = 
         // 24px.
         Glide.with(context)
             .load(item.detail.pureImageUrl)
-            .f0(CornersTransformation(8f * Resources.getSystem().displayMetrics.density))
+            .transform(CornersTransformation(8f * Resources.getSystem().displayMetrics.density))
             .into(holder.getView<ImageView>(R.id.iv_master_cover))
 
         holder.setText(R.id.tv_title, item.detail.title)
@@ -115,7 +115,7 @@ class MasterDetailAdapter(val detailClickListener: ((position: Int) -> Unit)? = 
         holder.setVisible(R.id.divider_1, holder.layoutPosition != 0)
         holder.setVisible(
             R.id.divider_2,
-            if (holder.layoutPosition == x() - 1) false else true
+            if (holder.layoutPosition == itemCount - 1) false else true
         )
     }
 }

@@ -52,11 +52,11 @@ class MasterDetailViewModel @Inject constructor(
      */
     fun loadCourseProduct(courseId: Int) {
         progressRequest.requestWithProgress(
-            liveData = courseSubscriptionPlans
+            identity = courseSubscriptionPlans
         ) {
             repo.fetchPurchasePlan(courseId).let { plan ->
                 SubscriptionPlans().apply {
-                    productId = plan.productId
+                    productId = plan?.productId
                     period = SubscriptionPlans.Period.LIFETIME.value
                     courseSubscriptionPlans.value = this
                 }
@@ -70,7 +70,7 @@ class MasterDetailViewModel @Inject constructor(
 
     fun loadMasterDetailCourse(courseId: Int) {
         progressRequest.requestWithProgress(
-            liveData = courseList
+            identity = courseList
         ) {
             courseList.value = repo.fetchMasterCourses(courseId)
         }
@@ -82,11 +82,11 @@ class MasterDetailViewModel @Inject constructor(
      */
     fun loadParentCourseProduct(courseId: Int) {
         progressRequest.requestWithProgress(
-            liveData = parentSubscriptionPlans
+            identity = parentSubscriptionPlans
         ) {
             repo.fetchPurchasePlan(courseId).let { plan ->
                 SubscriptionPlans().apply {
-                    productId = plan.productId
+                    productId = plan?.productId
                     period = SubscriptionPlans.Period.LIFETIME.value
                     parentSubscriptionPlans.value = this
                 }
@@ -106,11 +106,11 @@ class MasterDetailViewModel @Inject constructor(
         Logger.e("master pay course:$courseId product:$productId")
 
         progressRequest.requestWithProgress(
-            liveData = payResult
+            identity = payResult
         ) {
             val (code, info) = primeRepo.purchaseSku(
-                activity, productId = productId, source = PrimeSource.UnKnow
-            )
+                activity, sku = productId, source = PrimeSource.UnKnow
+            ) ?: return@requestWithProgress
 
             // When billing does not return OK, the result is false and nothing is posted to the
             // backend.
@@ -124,16 +124,16 @@ class MasterDetailViewModel @Inject constructor(
                 courseId = courseId,
                 productId = productId,
                 source = source,
-                info = info
+                token = info
             ) {
                 val response = repo.postPurchase(
                     courseId = courseId,
                     productId = productId,
                     source = source,
-                    info = info
+                    token = info
                 )
                 // The final result comes from the server's answer, not from the billing response.
-                payResult.value = response.booleanResponse
+                payResult.value = response?.booleanResponse
             }
         }
     }

@@ -20,7 +20,7 @@ public final class MasterDetailViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(MasterDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MasterDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   // Nested holder so INSTANCE is created only when first used.

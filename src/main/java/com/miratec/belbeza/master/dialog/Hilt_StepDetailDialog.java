@@ -37,10 +37,10 @@ public abstract class Hilt_StepDetailDialog<T extends ViewBinding> extends BaseM
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_StepDetailDialog<T extends ViewBinding> extends BaseM
     public void inject() {
         if (!injected) {
             injected = true;
-            ((StepDetailDialog_GeneratedInjector) generatedComponent()).injectDialog(UnsafeCasts.unsafeCast(this));
+            ((StepDetailDialog_GeneratedInjector) generatedComponent()).injectStepDetailDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_StepDetailDialog<T extends ViewBinding> extends BaseM
         ContextWrapper wrapper = componentContext;
         // A wrapper kept from an earlier attach must belong to this same activity; otherwise a
         // retained dialog would keep injecting from an old component.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
                 wrapper) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureComponentContext();

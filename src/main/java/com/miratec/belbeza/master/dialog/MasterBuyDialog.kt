@@ -36,8 +36,8 @@ class MasterBuyDialog : BaseMVVMDialogFragment<DialogMasterBuyBinding>() {
 
     override fun handleArguments(arguments: Bundle?) {
         dialog?.setCanceledOnTouchOutside(true)
-        val coursePrice = arguments?.getParamFromBundle("coursePrice")
-        val coursePriceSave = arguments?.getParamFromBundle("coursePriceSave")
+        val coursePrice = arguments?.getParamFromBundle<String>("coursePrice", String::class.java)
+        val coursePriceSave = arguments?.getParamFromBundle<String>("coursePriceSave", String::class.java)
         ToolBmStyle.setStyledText(
             binding.tvTitle,
             String.format(

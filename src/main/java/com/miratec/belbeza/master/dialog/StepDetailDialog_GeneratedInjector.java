@@ -15,5 +15,5 @@ public interface StepDetailDialog_GeneratedInjector {
      * Entry point on the fragment component; its implementation fills StepDetailDialog's injected
      * fields.
      */
-    void injectDialog(StepDetailDialog stepDetailDialog);
+    void injectStepDetailDialog(StepDetailDialog stepDetailDialog);
 }

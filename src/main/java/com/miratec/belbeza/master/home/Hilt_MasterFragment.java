@@ -37,14 +37,14 @@ public abstract class Hilt_MasterFragment<T extends ViewBinding> extends BaseFra
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile read skips the lock once set, and the lock ensures a
      * single manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_MasterFragment<T extends ViewBinding> extends BaseFra
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MasterFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((MasterFragment_GeneratedInjector) generatedComponent()).injectMasterFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_MasterFragment<T extends ViewBinding> extends BaseFra
         ContextWrapper wrapper = componentContext;
         // A wrapper kept from an earlier attach must wrap this same activity; a retained fragment
         // moved to another activity fails here.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
                 wrapper) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureComponentContext();

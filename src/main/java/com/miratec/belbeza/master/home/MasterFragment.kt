@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.belvatix.be.model.course.MultiLevelCourse
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.google.gson.Gson
 import com.miratec.belbeza.ext.navigate
 import com.miratec.belbeza.master.R
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/master/MasterFragment")
-class MasterFragment : BaseFragment<FragmentMasterBinding>() {
+class MasterFragment : Hilt_MasterFragment<FragmentMasterBinding>() {
     private var isExpanded = false
     private val viewModel by viewModels<MasterFragmentViewModel>()
     private val homeAdapter by lazy { MasterHomeAdapter() }
@@ -42,13 +42,13 @@ class MasterFragment : BaseFragment<FragmentMasterBinding>() {
         observeFragmentErrors(viewModel)
         // Any "updateMasterCourse" event reloads the list, and the observer below recounts prime
         // courses.
-        c("updateMasterCourse") {
+        receiveTag("updateMasterCourse") {
             viewModel.loadMasterCourse()
         }
         viewModel.masterCourses.observe(this) {
             // Kept so a click position can be mapped back to its course.
             courses = it
-            homeAdapter.Z(it)
+            homeAdapter.setList(it)
             // Reset before counting so a new emission replaces the total instead of adding to the
             // previous one.
             primeCount = 0
@@ -61,9 +61,9 @@ class MasterFragment : BaseFragment<FragmentMasterBinding>() {
     }
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
-        viewBinding.apply {
-            masterTopPlayer.setUp()
-            masterPlayer.initPlayer()
+        binding.apply {
+            masterTopPlayer.prepareVideo()
+            masterPlayer.prepareSecondVideo()
             // Starts collapsed at 3 lines, matching isExpanded = false.
             TextViewUtils.toggleEllipsize(
                 requireContext(),
@@ -86,7 +86,7 @@ class MasterFragment : BaseFragment<FragmentMasterBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        viewBinding.apply {
+        binding.apply {
             // Switches the intro text between collapsed (3 lines) and expanded form
             tvMasterAboutTitle.setDebouncedOnClickListener {
                 if (isExpanded) {
@@ -111,7 +111,7 @@ class MasterFragment : BaseFragment<FragmentMasterBinding>() {
                 // Flipped after redrawing, so the next tap takes the other branch.
                 isExpanded = !isExpanded
             }
-            homeAdapter.d0 { adapter, view, position ->
+            homeAdapter.setOnItemClickListener { adapter, view, position ->
                 onCourseItemClick(adapter, view, position)
             }
         }
@@ -147,20 +147,20 @@ class MasterFragment : BaseFragment<FragmentMasterBinding>() {
 
     override fun onPause() {
         // Both players are paused before super.onPause(), and resumed only after super.onResume().
-        viewBinding.masterTopPlayer.pause()
-        viewBinding.masterPlayer.pausePlayer()
+        binding.masterTopPlayer.pause()
+        binding.masterPlayer.pause2()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        viewBinding.masterTopPlayer.start()
-        viewBinding.masterPlayer.resumePlayer()
+        binding.masterTopPlayer.resume()
+        binding.masterPlayer.resume()
     }
 
     override fun onDestroy() {
-        viewBinding.masterTopPlayer.release()
-        viewBinding.masterPlayer.releasePlayer()
+        binding.masterTopPlayer.release()
+        binding.masterPlayer.release()
         super.onDestroy()
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.getProgressRequest
 import cn.belvatix.be.model.course.MultiLevelCourse
-import com.drake.channel.e
+import com.drake.channel.sendTag
 import com.miratec.base.user.UserBindingRepository
 import com.miratec.belbeza.master.MissPurchaseManager
 import com.miratec.belbeza.master.network.MasterRepository
@@ -24,17 +24,17 @@ class MasterFragmentViewModel @Inject constructor(
      * the "updateMasterCourse" channel event.
      */
     fun checkMissPurchase() {
-        this@MasterFragmentViewModel.getProgressRequest<Unit>().requestWithProgress(this, false) {
-            MissPurchaseManager.checkMissPurchase(userBindingRepository, { e("updateMasterCourse") }) {
+        this@MasterFragmentViewModel.getProgressRequest().requestWithProgress(this, false) {
+            MissPurchaseManager.checkMissPurchase(userBindingRepository, { sendTag("updateMasterCourse") }) {
                 masterRepository.postPurchase(it.courseId, it.productId, it.source, it.token)
             }
         }
     }
 
-    fun getMasterCourse() {
+    fun loadMasterCourse() {
         // Two requests in sequence: the top-level list first, then the children of its first entry
         // by id.
-        this@MasterFragmentViewModel.getProgressRequest<List<MultiLevelCourse>>().requestWithProgress(masterCourses) {
+        this@MasterFragmentViewModel.getProgressRequest().requestWithProgress(masterCourses) {
             // Publishes the children of the first top-level master course
             val courses = masterRepository.fetchMasterCourses(null).getOrNull(0)
             courses?.apply { masterCourses.value = masterRepository.fetchMasterCourses(this.id) }

@@ -20,7 +20,7 @@ public final class MasterFragmentViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.d(MasterFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MasterFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   // Nested holder so INSTANCE is created only on first use.

@@ -14,5 +14,5 @@ public interface MasterFragment_GeneratedInjector {
     /**
      * Entry point on the fragment component; fills MasterFragment's injected fields.
      */
-    void injectFragment(MasterFragment masterFragment);
+    void injectMasterFragment(MasterFragment masterFragment);
 }

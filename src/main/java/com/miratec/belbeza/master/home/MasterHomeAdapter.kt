@@ -13,7 +13,7 @@ internal class MasterHomeAdapter : BaseQuickAdapter<MultiLevelCourse, BaseViewHo
     override fun convert(holder: BaseViewHolder, item: MultiLevelCourse) {
         // Corner radius is 8dp in pixels from the system density; at density 3.0 that is 24px.
         Glide.with(context).load(item.detail.pureImageUrl)
-            .f0(CornersTransformation(Resources.getSystem().displayMetrics.density * 8f))
+            .transform(CornersTransformation(Resources.getSystem().displayMetrics.density * 8f))
             .into(holder.getView<ImageView>(R.id.iv_master_cover))
 
         // The day label is 1-based: the row at position 0 shows day 1.
@@ -21,7 +21,7 @@ internal class MasterHomeAdapter : BaseQuickAdapter<MultiLevelCourse, BaseViewHo
         holder.setText(R.id.tv_title, item.detail.homepageText)
         holder.setText(R.id.tv_video, context.getString(R.string.master_program_video, item.subIds.size))
         // No divider on the row at position x() - 1.
-        holder.setVisible(R.id.divider, holder.layoutPosition != x() - 1)
+        holder.setVisible(R.id.divider, holder.layoutPosition != itemCount - 1)
     }
 
 }

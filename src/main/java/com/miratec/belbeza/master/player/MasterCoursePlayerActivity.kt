@@ -79,7 +79,7 @@ class MasterCoursePlayerActivity : Hilt_MasterCoursePlayerActivity<ActivityAdvan
             override fun onProgressChanged(currentPosition: Int, bufferedPosition: Int, duration: Int) {
                 // Both times are shown as formatted durations, current first.
                 binding.tvVideoTime.text = "${TimeUtil.formatDuration(currentPosition)} / ${TimeUtil.formatDuration(duration)}"
-                binding.videoProgressBar.setProgress((currentPosition * 1.0F) / duration)
+                binding.videoProgressBar.progress = (currentPosition * 1.0F) / duration
             }
         })
         binding.videoView.setOnStateChangedCallback { playbackState: Int ->
@@ -114,7 +114,7 @@ class MasterCoursePlayerActivity : Hilt_MasterCoursePlayerActivity<ActivityAdvan
         // ivVideoBack instead.
         onBackPressedDispatcher.addCallback(backPressedCallback)
 
-        binding.videoProgressBar.setListener(object : VideoProgressBar.Listener {
+        binding.videoProgressBar.listener = (object : VideoProgressBar.Listener {
             override fun onProgressSelected(progress: Float) {
                 // progress is a fraction of the duration: 0.5 of 600000 ms seeks to 300000 ms.
                 exoPlayer.seekTo((exoPlayer.duration * progress).toLong())
@@ -171,7 +171,7 @@ class MasterCoursePlayerActivity : Hilt_MasterCoursePlayerActivity<ActivityAdvan
         val networkInfo = connectivityManager.activeNetworkInfo
         // Only warns on an active mobile connection. No network or Wi-Fi shows nothing.
         if (networkInfo != null && networkInfo.isConnected && networkInfo.type == ConnectivityManager.TYPE_MOBILE) {
-            showToast(this, R.string.data_usage)
+            showToast(R.string.data_usage)
         }
     }
 
@@ -182,7 +182,7 @@ class MasterCoursePlayerActivity : Hilt_MasterCoursePlayerActivity<ActivityAdvan
     }
 
     override fun onIntentReceived(intent: Intent?) {
-        course = this.intent?.extras?.getParamFromBundle("bundle_key_data", MultiLevelCourse::class.java)
+        course = this.intent?.extras?.getParamFromBundle<MultiLevelCourse>("bundle_key_data", MultiLevelCourse::class.java)
         courseDay = getIntegerParam("masterCourseDay", 0) ?: 0
         // Without a course there is nothing to play.
         if (null == course) finish()
@@ -226,8 +226,8 @@ class MasterCoursePlayerActivity : Hilt_MasterCoursePlayerActivity<ActivityAdvan
                     isDragging = false
                     binding.llVideoDrag.visibility = View.GONE
                     exoPlayer.seekTo(seekTargetPosition.toLong())
-                    binding.videoProgressBar.setOuterDragProgress(-1f)
-                    binding.videoProgressBar.setProgress((seekTargetPosition * 1.0f) / exoPlayer.duration.toInt())
+                    binding.videoProgressBar.outerDragProgress = -1f
+                    binding.videoProgressBar.progress = (seekTargetPosition * 1.0f) / exoPlayer.duration.toInt()
                 }
                 return@setOnTouchListener true
             }
@@ -254,11 +254,11 @@ class MasterCoursePlayerActivity : Hilt_MasterCoursePlayerActivity<ActivityAdvan
         }
         binding.tvVideoDrag.text =
             "${TimeUtil.formatDuration(seekTargetPosition)}/${TimeUtil.formatDuration(exoPlayer.duration.toInt())}"
-        binding.videoProgressBar.setOuterDragProgress(seekTargetPosition.toFloat() / exoPlayer.duration)
+        binding.videoProgressBar.outerDragProgress = seekTargetPosition.toFloat() / exoPlayer.duration
     }
 
     private fun resetPlayback() {
-        binding.videoProgressBar.setProgress(0f)
+        binding.videoProgressBar.progress = 0f
         binding.tvVideoTime.text = TimeUtil.formatDuration(0) + " / " + TimeUtil.formatDuration(exoPlayer.duration.toInt())
         exoPlayer.seekTo(0)
         exoPlayer.pause()

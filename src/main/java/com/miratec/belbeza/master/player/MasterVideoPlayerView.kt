@@ -87,9 +87,9 @@ class MasterVideoPlayerView @JvmOverloads constructor(context: Context, attrs: A
                 binding.ivPlayer.setImageResource(R.drawable.master_player_play)
             }
         }
-        binding.videoProgressBar.lineColor = ContextCompat.getColor(context, R.color.sub_theme_color)
-        binding.videoProgressBar.circleColor = Color.WHITE
-        binding.videoProgressBar.setListener(object : VideoProgressBar.Listener {
+        binding.videoProgressBar.setLineColor(ContextCompat.getColor(context, R.color.sub_theme_color))
+        binding.videoProgressBar.setCircleColor(Color.WHITE)
+        binding.videoProgressBar.listener = (object : VideoProgressBar.Listener {
             override fun onProgressSelected(progress: Float) {
                 // Maps the bar fraction to milliseconds: 0.5 of a 120000 ms clip seeks to 60000.
                 player.seekTo((progress * player.duration).toLong())
@@ -97,7 +97,7 @@ class MasterVideoPlayerView @JvmOverloads constructor(context: Context, attrs: A
                 scheduleHideControls()
             }
         })
-        binding.videoProgressBar.setDragListener {
+        binding.videoProgressBar.dragListener = {
             // Cancels the pending hide while dragging; onProgressSelected() schedules it again.
             showHandler.removeMessages(WHAT)
         }

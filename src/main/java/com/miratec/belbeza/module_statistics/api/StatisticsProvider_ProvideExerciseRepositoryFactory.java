@@ -28,6 +28,6 @@ public final class StatisticsProvider_ProvideExerciseRepositoryFactory implement
   public static StatisticsRepository provideExerciseRepository(StatisticsProvider instance,
       Context context) {
     // Despite the method name, the value comes from provideStatisticsRepository.
-    return Preconditions.d(instance.provideStatisticsRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatisticsRepository(context));
   }
 }

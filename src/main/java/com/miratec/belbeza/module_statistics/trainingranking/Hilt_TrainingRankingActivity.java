@@ -77,7 +77,7 @@ public abstract class Hilt_TrainingRankingActivity<T extends ViewBinding>
             // Set before injecting so any later or re-entrant call does nothing.
             injected = true;
             ((TrainingRankingActivity_GeneratedInjector) generatedComponent())
-                    .injectActivity(UnsafeCasts.unsafeCast(this));
+                    .injectTrainingRankingActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_TrainingRankingLastWeekFragment<T extends ViewBinding
         ContextWrapper wrappedActivity = this.contextWrapper;
         // A retained fragment reattached to a new activity would still hold a wrapper around the
         // old one, so an existing wrapper must belong to this activity.
-        Preconditions.c(wrappedActivity == null
+        Preconditions.checkState(wrappedActivity == null
                         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -129,7 +129,7 @@ public abstract class Hilt_TrainingRankingLastWeekFragment<T extends ViewBinding
             // Set before injecting so repeated attaches inject only once.
             injected = true;
             ((TrainingRankingLastWeekFragment_GeneratedInjector) generatedComponent())
-                    .injectFragment(UnsafeCasts.unsafeCast(this));
+                    .injectTrainingRankingLastWeekFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

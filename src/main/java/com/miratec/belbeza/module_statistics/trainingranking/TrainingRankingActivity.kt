@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/statistics/TrainingRankingActivity")
-class TrainingRankingActivity : BaseBindActivity<StatisticsActivityTrainingRankingBinding>() {
+class TrainingRankingActivity : Hilt_TrainingRankingActivity<StatisticsActivityTrainingRankingBinding>() {
 
     @JvmField
     var rankingLastWeek: Boolean = false
@@ -33,7 +33,7 @@ class TrainingRankingActivity : BaseBindActivity<StatisticsActivityTrainingRanki
     private fun createFragments(): MutableList<Fragment> {
         val queryList = listOf("/statistics/TrainingRankingLastWeekFragment", "/statistics/TrainingRankingThisWeekFragment")
         return queryList.mapNotNull { // 使用 mapNotNull 过滤掉 null 值
-            ARouter.d().a(it).navigation() as Fragment?
+            ARouter.getInstance().build(it).navigation() as Fragment?
         }.toMutableList()
     }
 
@@ -78,15 +78,15 @@ class TrainingRankingActivity : BaseBindActivity<StatisticsActivityTrainingRanki
 
         binding.lastWeek.setDebouncedOnClickListener {
             // Tapping the tab that is already selected does nothing.
-            if (it.isSelected) return@setDebouncedOnClickListener
-            it.isSelected = true
+            if (this.isSelected) return@setDebouncedOnClickListener
+            this.isSelected = true
             binding.thisWeek.isSelected = false
             binding.vpRanking.setCurrentItem(0, false)
         }
 
         binding.thisWeek.setDebouncedOnClickListener {
-            if (it.isSelected) return@setDebouncedOnClickListener
-            it.isSelected = true
+            if (this.isSelected) return@setDebouncedOnClickListener
+            this.isSelected = true
             binding.lastWeek.isSelected = false
             binding.vpRanking.setCurrentItem(1, false)
         }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TrainingRankingActivity_GeneratedInjector {
-    void injectActivity(TrainingRankingActivity activity);
+    void injectTrainingRankingActivity(TrainingRankingActivity activity);
 }

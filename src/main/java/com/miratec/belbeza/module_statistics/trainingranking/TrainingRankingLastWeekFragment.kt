@@ -10,7 +10,7 @@ import cn.belvatix.be.model.course.CourseTrainingRanking
 import cn.belvatix.be.model.subscription.SubscriptionStatus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.anythink.nativead.api.ATNative
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.miratec.base.user.UserRepository
 import com.miratec.belbeza.TopOnManager
 import com.miratec.belbeza.ad.BaseTopOnManager
@@ -27,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/statistics/TrainingRankingLastWeekFragment")
 class TrainingRankingLastWeekFragment :
-    BaseFragment<StatisticsFragmentTrainingRankingBinding>() {
+    Hilt_TrainingRankingLastWeekFragment<StatisticsFragmentTrainingRankingBinding>() {
 
     override fun onNetworkConnected() {
         viewModel.loadLastWeekTraining()
@@ -44,7 +44,7 @@ class TrainingRankingLastWeekFragment :
     private var ranking: CourseTrainingRanking? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding().root.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.root.setOnScrollChangeListener { v, _, scrollY, _, _ ->
             if (scrollY == (v as ViewGroup).getChildAt(0).measuredHeight - v.measuredHeight) {
                 refreshList()
             }
@@ -52,11 +52,11 @@ class TrainingRankingLastWeekFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bindFragment(this, viewModel)
-        c("tagRankingRefresh") {
+        bindFragment(viewModel)
+        receiveTag("tagRankingRefresh") {
             viewModel.loadLastWeekTraining()
         }
-        viewModel.getLastWeekRanking().observe(this) {
+        viewModel.lastWeekRanking.observe(this) {
             // Null or empty results are ignored and whatever is already shown stays.
             if (it == null || it.info == null || it.userTrainingInfos.isNullOrEmpty()) {
                 return@observe
@@ -65,8 +65,8 @@ class TrainingRankingLastWeekFragment :
             myRanking = it.info.ranking
             isPrime = it.info.primeType == SubscriptionStatus.Status.ACTIVE.value
 
-            getBinding().root.visibility = View.VISIBLE
-            getBinding().viewRankingTop.setData(
+            binding.root.visibility = View.VISIBLE
+            binding.viewRankingTop.showRanking(
                 it.userTrainingInfos.subList(0, minOf(6, it.userTrainingInfos.size)),
                 isPrime, myRanking
             )
@@ -86,7 +86,7 @@ class TrainingRankingLastWeekFragment :
             nativeAdManager.requestNativeAd(nativeAd)
             trainingRankingAdapter.setNativeAdHandler(nativeAd)
         }
-        getBinding().rvTrainingRanking.run {
+        binding.rvTrainingRanking.run {
             adapter = this@TrainingRankingLastWeekFragment.trainingRankingAdapter
             layoutManager = LinearLayoutManager(
                 context,
@@ -109,8 +109,8 @@ class TrainingRankingLastWeekFragment :
     }
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
-        getBinding().viewMyRanking.visibility = View.GONE
-        getBinding().viewRankingTop.setup(
+        binding.viewMyRanking.visibility = View.GONE
+        binding.viewRankingTop.setup(
             this, viewModel, false
         )
     }
@@ -160,7 +160,7 @@ class TrainingRankingLastWeekFragment :
                 modelsWrapper.add(4, TrainingRankingAdapterModelWrapper(2, null, null))
             }
             // Page 0 goes through Z and later pages through i.
-            trainingRankingAdapter.Z(modelsWrapper)
+            trainingRankingAdapter.setList(modelsWrapper)
         } else {
             models.forEach {
                 modelsWrapper.add(TrainingRankingAdapterModelWrapper(1, it, null))
@@ -177,7 +177,7 @@ class TrainingRankingLastWeekFragment :
                     }
                 }
             }
-            trainingRankingAdapter.i(modelsWrapper)
+            trainingRankingAdapter.addData(modelsWrapper)
         }
         page++
         if (page * pageSize >= userTrainingInfos.size) {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TrainingRankingLastWeekFragment_GeneratedInjector {
-    void injectFragment(TrainingRankingLastWeekFragment trainingRankingLastWeekFragment);
+    void injectTrainingRankingLastWeekFragment(TrainingRankingLastWeekFragment trainingRankingLastWeekFragment);
 }

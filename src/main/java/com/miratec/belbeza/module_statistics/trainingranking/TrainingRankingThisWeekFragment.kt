@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.belvatix.be.model.course.CourseTrainingRanking
 import cn.belvatix.be.model.subscription.SubscriptionStatus
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.drake.channel.c
+import com.drake.channel.receiveTag
 import com.miratec.base.user.UserRepository
 import com.miratec.belbeza.TopOnManager
 import com.miratec.belbeza.ad.TopOnAdSource
@@ -31,7 +31,7 @@ import kotlin.math.min
 @AndroidEntryPoint
 @Route(path = "/statistics/TrainingRankingThisWeekFragment")
 class TrainingRankingThisWeekFragment :
-    BelbeZaFragment<StatisticsFragmentTrainingRankingBinding>() {
+    Hilt_TrainingRankingThisWeekFragment<StatisticsFragmentTrainingRankingBinding>() {
 
     private lateinit var trainingRankingAdapter: TrainingRankingNewAdapter
 
@@ -57,13 +57,13 @@ class TrainingRankingThisWeekFragment :
     }
 
     override fun registerObserver(savedInstanceState: Bundle?) {
-        bindFragment(this, viewModel)
+        bindFragment(viewModel)
         // After a prime purchase, redraw the views that depend on prime status.
-        c("primeSuccess") {
+        receiveTag("primeSuccess") {
             binding.viewRankingTop.refresh()
             binding.viewMyRanking.refresh()
         }
-        c("tagRankingRefresh") {
+        receiveTag("tagRankingRefresh") {
             viewModel.loadThisWeekTraining()
         }
         viewModel.apply {
@@ -75,7 +75,7 @@ class TrainingRankingThisWeekFragment :
                     binding.root.visibility = View.VISIBLE
                     // Fewer than three entries still works, because the end index is capped at the
                     // list size.
-                    binding.viewRankingTop.setTopRanking(
+                    binding.viewRankingTop.showRanking(
                         thisWeekRanking.userTrainingInfos.subList(
                             0, min(3, thisWeekRanking.userTrainingInfos.size)
                         ), isPrime, myRank
@@ -97,7 +97,7 @@ class TrainingRankingThisWeekFragment :
         // Setup runs before the rule dialog is shown.
         binding.viewRankingTop.setup(this, viewModel, true)
         if (showRuleDialog) {
-            binding.viewRankingTop.showRankingRuleDialog()
+            binding.viewRankingTop.showRuleDialog()
         }
     }
 
@@ -167,7 +167,7 @@ class TrainingRankingThisWeekFragment :
                 if (userRepository.isTemporaryUser() && wrapperData.size >= 4) {
                     wrapperData.add(4, TrainingRankingAdapterModelWrapper(2, null, null))
                 }
-                trainingRankingAdapter.Z(wrapperData)
+                trainingRankingAdapter.setList(wrapperData)
             } else {
                 items.forEach {
                     wrapperData.add(TrainingRankingAdapterModelWrapper(1, it, null))
@@ -183,7 +183,7 @@ class TrainingRankingThisWeekFragment :
                         }
                     }
                 }
-                trainingRankingAdapter.i(wrapperData)
+                trainingRankingAdapter.addData(wrapperData)
             }
             page++
             if (page * pageSize >= infos.size) {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TrainingRankingThisWeekFragment_GeneratedInjector {
-    void injectFragment(TrainingRankingThisWeekFragment trainingRankingThisWeekFragment);
+    void injectTrainingRankingThisWeekFragment(TrainingRankingThisWeekFragment trainingRankingThisWeekFragment);
 }

@@ -2,6 +2,8 @@ package com.miratec.belbeza.module_statistics.trainingranking;
 
 import com.miratec.base.user.UserRepository;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,12 +12,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrainingRankingThisWeekFragment_MembersInjector implements MembersInjector<TrainingRankingThisWeekFragment> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public TrainingRankingThisWeekFragment_MembersInjector(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TrainingRankingThisWeekFragment instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
   /**
    * Writes the field directly, so userRepository must stay visible to this package and keep the
    * name given in the signature.
    */
   @InjectedFieldSignature("com.miratec.belbeza.module_statistics.trainingranking.TrainingRankingThisWeekFragment.userRepository")
-  public static void injectRepository(TrainingRankingThisWeekFragment instance,
+  public static void injectUserRepository(TrainingRankingThisWeekFragment instance,
       UserRepository repository) {
     instance.userRepository = repository;
   }

@@ -17,7 +17,7 @@ public final class TrainingRankingViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         // Static so callers can get the key without an instance; get() only delegates here.
-        return Preconditions.d(TrainingRankingViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(TrainingRankingViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

@@ -42,7 +42,7 @@ class DailyTrainingStatisticsView @JvmOverloads constructor(
                 val minute = (seconds / 60f).roundToInt()
                 this.segments.add(
                     TrainTimeChart.BarElementInfo.BarSegmentInfo(
-                        minute, color
+                        minute.toFloat(), color
                     )
                 )
             }

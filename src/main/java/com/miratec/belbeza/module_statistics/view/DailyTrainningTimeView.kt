@@ -115,7 +115,7 @@ class DailyTrainningTimeView @JvmOverloads constructor(context: Context, attrs: 
                 (binding.rvArea.layoutManager as? GridLayoutManager)?.spanCount = 2
             }
         }
-        areaAdapterLazy.value.Z(it)
+        areaAdapterLazy.value.setList(it)
     }
 
     class AreaViewHolder(val binding: StatisticsItemFaceareaBinding) : BaseViewHolder(binding.root)
@@ -194,7 +194,7 @@ class DailyTrainningTimeView @JvmOverloads constructor(context: Context, attrs: 
          * Item views are inflated with attachToRoot false, because the RecyclerView attaches them
          * itself.
          */
-        override fun R(parent: ViewGroup, viewType: Int): AreaViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): AreaViewHolder {
             return AreaViewHolder(StatisticsItemFaceareaBinding.inflate(layoutInflater, parent, false))
         }
     }

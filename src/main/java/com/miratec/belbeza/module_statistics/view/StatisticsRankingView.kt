@@ -75,11 +75,11 @@ class StatisticsRankingView @JvmOverloads constructor(
             val s = rankingAll[i / 3]
             s[i % 3] = courseTrainingRanking.userTrainingInfos[i]
         }
-        rankingAdapter!!.setDatas(rankingAll)
+        rankingAdapter!!.setDatas(rankingAll as List<List<UserTrainingInfo>>)
     }
 
     private fun setMyData(myInfo: UserTrainingInfo) {
-        binding.myRanking.setData(myInfo, false) {
+        binding.myRanking.bindData(myInfo, false) {
             viewModel?.goToPrimePage()
         }
     }
@@ -132,8 +132,8 @@ class StatisticsRankingView @JvmOverloads constructor(
         }
     }
 
-    fun release() {
-        binding.myRanking.release()
+    fun refresh() {
+        binding.myRanking.refresh()
     }
 
     override fun onAttachedToWindow() {

@@ -53,7 +53,7 @@ class TrainTimeChart @JvmOverloads constructor(
      * One stacked bar; segments are drawn bottom-up in list order.
      */
     class BarElementInfo {
-        var segments: List<BarSegmentInfo> = ArrayList()
+        var segments: MutableList<BarSegmentInfo> = ArrayList()
 
         data class BarSegmentInfo(var number: Float, @ColorInt var color: Int)
     }

@@ -140,14 +140,14 @@ class TrainingRankingNewAdapter :
                     ) ?: R.mipmap.portrait1
                     holder.getView<ImageView>(R.id.avatar).loadUrlCircle(
                         trainingRankingAdapterModel.imageUrl,
-                        fallback = identifier,
-                        error = identifier
+                        identifier,
+                        identifier
                     )
                 } else {
                     holder.getView<ImageView>(R.id.avatar).loadUrlCircle(
                         trainingRankingAdapterModel.imageUrl,
-                        fallback = R.drawable.statistics_ic_default_ranking_avatar,
-                        error = R.drawable.statistics_ic_default_ranking_avatar
+                        R.drawable.statistics_ic_default_ranking_avatar,
+                        R.drawable.statistics_ic_default_ranking_avatar
                     )
                 }
 

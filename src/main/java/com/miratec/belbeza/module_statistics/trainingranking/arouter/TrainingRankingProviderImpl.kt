@@ -48,13 +48,13 @@ class TrainingRankingProviderImpl @Inject constructor() : ITrainingRankingProvid
         // Stores the time the dialog was shown, in seconds. queryTrainingRanking reads this key
         // again.
         EntryPointAccessors.fromApplication(context, RepositoryEntryPoint::class.java)
-            .getUserBindingRepository().setLongState(
+            .getUserBindingRepository().setIntState(
                 "statistics_module_constant_training_ranking_dialog_show_time",
                 System.currentTimeMillis().toSeconds()
             )
     }
 
-    override suspend fun queryTrainingRanking(): CourseTrainingRanking? {
+    override suspend fun fetchTrainingRanking(): CourseTrainingRanking? {
         val repositories = EntryPointAccessors.fromApplication(context, RepositoryEntryPoint::class.java)
         val statisticsRepository = repositories.getStatisticsRepository()
         val userRepository = repositories.getUserRepository()

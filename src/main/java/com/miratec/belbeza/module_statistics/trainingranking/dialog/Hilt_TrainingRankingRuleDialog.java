@@ -33,7 +33,7 @@ public abstract class Hilt_TrainingRankingRuleDialog<T extends ViewBinding> exte
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -44,7 +44,7 @@ public abstract class Hilt_TrainingRankingRuleDialog<T extends ViewBinding> exte
    * Double-checked locking. The field is volatile so the unlocked read is safe, and the lock stops
    * two threads from each creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -101,8 +101,7 @@ class TrainingRankingDialog : BaseMVVMDialogFragment<StatisticsDialogTrainingRan
                 context?.packageName
             )
         } ?: R.mipmap.portrait1
-        loadUrlCircle(
-            binding.rankingDialogAvatar,
+        binding.rankingDialogAvatar.loadUrlCircle(
             data.info.imageUrl,
             defResId,
             defResId

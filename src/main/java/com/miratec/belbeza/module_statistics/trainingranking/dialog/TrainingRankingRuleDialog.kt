@@ -19,7 +19,7 @@ class TrainingRankingRuleDialog : Hilt_TrainingRankingRuleDialog<StatisticsDialo
     @Inject
     lateinit var userRepository: UserRepository
 
-    companion object
+    companion object {}
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
         binding.root.layoutParams?.also {

@@ -62,7 +62,7 @@ class StatisticsMyRankingView @JvmOverloads constructor(
             }
         }
 
-        binding.avatar.loadUrlCircle(userTrainingInfo.imageUrl, defaultImage = defaultImageResId, defaultErrorImage = defaultImageResId)
+        binding.avatar.loadUrlCircle(userTrainingInfo.imageUrl, defaultImageResId, defaultImageResId)
 
         // Only the ACTIVE status counts as prime. Any other value shows the estimated ranking with
         // a join button.

@@ -194,15 +194,15 @@ class TrainingRankingTopView @JvmOverloads constructor(
         }
 
         // top1
-        binding.topRanking1.setRankingData(
+        binding.topRanking1.bindTrainingInfo(
             rankingDataList[0], becomePrime && myRanking == 1
         )
         // top2
-        binding.topRanking2.setRankingData(
+        binding.topRanking2.bindTrainingInfo(
             rankingDataList[1], becomePrime && myRanking == 2
         )
         // top3
-        binding.topRanking3.setRankingData(
+        binding.topRanking3.bindTrainingInfo(
             rankingDataList[2], becomePrime && myRanking == 3
         )
 
