@@ -136,7 +136,7 @@ class StatisticsMainViewModel @Inject constructor(
         val daysTimeMap: HashMap<Int, Int> = java.util.HashMap<Int, Int>()
 
         // 今天0点（秒）
-        val todayStartMillis = TimeUtil.todayStartMillis(System.currentTimeMillis()).toSeconds()
+        val todayStartMillis = TimeUtil.startOfDay(System.currentTimeMillis()).toSeconds()
         // 明天0点（秒）
         val todayEndMillis = (todayStartMillis + 24 * 60 * 60)
         var totalTrainingTimeSecond = 0
@@ -246,7 +246,7 @@ class StatisticsMainViewModel @Inject constructor(
             MultiLevelCourse.Type.PERSONAL_PROGRAM.value,
             null,
             userRepository.userId
-        ).filter { it.detail != null }
+        ).orEmpty().filter { it.detail != null }
 
         // getOrNull gives null when the computed index is outside the filtered list.
         var course = courses.getOrNull(BusinessCourse.findCurrentCourseIndex(courses))
@@ -284,7 +284,7 @@ class StatisticsMainViewModel @Inject constructor(
             return true
         }
         // 查询今天的数据
-        val todayStartTimeMillis = TimeUtil.todayStartMillis(System.currentTimeMillis()).toSeconds()
+        val todayStartTimeMillis = TimeUtil.startOfDay(System.currentTimeMillis()).toSeconds()
         val endTimeMillis = todayStartTimeMillis + 24 * 3600
 
         val statusCount = bodyStatusRepository.countBodyStatus(
