@@ -3,7 +3,7 @@ package com.miratec.prime.ui.signup
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.ui
+import androidx.lifecycle.getUi
 import androidx.lifecycle.lifecycleScope
 import cn.belvatix.be.model.faceyoga.UserActivity
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -122,7 +122,7 @@ class PrimeSignUpActivity : Hilt_PrimeSignUpActivity<ActivityPrimeSignUpBinding>
             }
             priceView?.showPurchaseError()
         }
-        viewModel.ui.toastEvent.observe(this) {
+        viewModel.getUi().toastEvent.observe(this) {
             showToastText(it)
         }
 
