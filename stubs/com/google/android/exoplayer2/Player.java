@@ -132,6 +132,8 @@ public interface Player {
 
     long getCurrentPosition();
 
+    long getBufferedPosition();
+
     VideoSize getVideoSize();
 
     VideoSize F();

@@ -181,6 +181,12 @@ final class StandInPlayer implements ExoPlayer {
         return Math.min(position, DURATION_MS);
     }
 
+    /** Nothing is loaded, so a prepared item counts as buffered to its end. */
+    @Override
+    public long getBufferedPosition() {
+        return state == STATE_IDLE ? 0 : DURATION_MS;
+    }
+
     @Override
     public VideoSize getVideoSize() {
         return videoSize;
