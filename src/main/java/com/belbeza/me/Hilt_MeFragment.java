@@ -52,7 +52,7 @@ public abstract class Hilt_MeFragment<T extends ViewBinding> extends BaseFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -64,7 +64,7 @@ public abstract class Hilt_MeFragment<T extends ViewBinding> extends BaseFragmen
     // Holds on the first attach, or when the existing wrapper belongs to the activity now
     // attaching. A fragment re-attached to a new activity would otherwise keep a wrapper over the
     // old one.
-    Preconditions.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
       || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
 
@@ -89,7 +89,7 @@ public abstract class Hilt_MeFragment<T extends ViewBinding> extends BaseFragmen
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

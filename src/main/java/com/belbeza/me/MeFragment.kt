@@ -66,7 +66,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @Route(path = "/me/MeFragment")
-class MeFragment : AppBindingFragment<FragmentMeBinding>() {
+class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -323,7 +323,7 @@ class MeFragment : AppBindingFragment<FragmentMeBinding>() {
                 // so the field is replaced whenever a non-empty list arrives. A null or empty list
                 // only hides the section and keeps the previous list.
                 recentTrainingCourses = courses as ArrayList<RecentTrainingCourse>
-                recentTrainingAdapter.Z(recentTrainingCourses)
+                recentTrainingAdapter.setList(recentTrainingCourses)
             } else {
                 binding.recentTraining.visibility = View.GONE
             }
@@ -349,7 +349,7 @@ class MeFragment : AppBindingFragment<FragmentMeBinding>() {
         binding.rvRecentTraining.layoutManager =
             LinearLayoutManager(binding.rvRecentTraining.context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvRecentTraining.addItemDecoration(itemDecoration)
-        recentTrainingAdapter.d0 { _, _, position ->
+        recentTrainingAdapter.setOnItemClickListener { _, _, position ->
             val recentTrainingCourse = recentTrainingCourses[position]
             // The position is looked up in recentTrainingCourses, which the observer in initData
             // replaces, so both must refer to the same list.

@@ -19,7 +19,7 @@ public final class MeFragmentViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Returns the same key as KeyModule.provide; get only delegates here.
    */
   public static String provide() {
-    return Preconditions.d(MeFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MeFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -55,7 +55,7 @@ class ReminderHelper {
         context: Context,
     ) {
         userBindingRepository.apply {
-            val redData: String = getStringState(
+            val redData: String? = getStringState(
                 "reminderData_${id.value}",
                 ""
             )
@@ -221,7 +221,7 @@ class ReminderHelper {
 
         var checkInReminder: ReminderData?
         userBindingRepository.apply {
-            val checkInRedData: String = getStringState(
+            val checkInRedData: String? = getStringState(
                 "reminderData_${ReminderConst.ReminderDataId.CHECK_IN.value}",
                 ""
             )
@@ -280,7 +280,7 @@ class ReminderHelper {
 
         var reminderData: ReminderData?
         userBindingRepository.apply {
-            val customData: String = getStringState(
+            val customData: String? = getStringState(
                 "reminderData_${ReminderConst.ReminderDataId.CUSTOM.value}",
                 ""
             )
@@ -326,7 +326,7 @@ class ReminderHelper {
         var everydayReminder: ReminderData?
         userBindingRepository.apply {
 
-            val everyDayRedData: String = getStringState(
+            val everyDayRedData: String? = getStringState(
                 "reminderData_${ReminderConst.ReminderDataId.EVERYDAY_REMINDER.value}",
                 ""
             )
@@ -374,7 +374,7 @@ class ReminderHelper {
      * One-shot reminder fired 30 minutes (1,800,000 ms) from now, no matter what timestampList
      * holds.
      */
-    fun toggleExercise(
+    fun scheduleExitReminder(
         userBindingRepository: UserBindingRepository,
         context: Context,
     ) {
@@ -388,7 +388,7 @@ class ReminderHelper {
             // The current hour becomes the stored HHMM. For example, hour 14 gives "[1400]" and
             // hour 9 gives "[900]".
             val h = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
-            val exerciseReminderData: String = getStringState(
+            val exerciseReminderData: String? = getStringState(
                 "reminderData_${ReminderConst.ReminderDataId.EXERCISE.value}",
                 ""
             )

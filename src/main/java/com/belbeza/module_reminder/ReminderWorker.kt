@@ -31,7 +31,7 @@ class ReminderWorker(private val context: Context, private val workerParams: Wor
     }
 
     private fun showNotification(data: ReminderData) {
-        val iNotificationProvider = INotificationProvider.getInstance()
+        val iNotificationProvider = INotificationProvider.getProvider()
         iNotificationProvider?.apply {
             val intent = createContentIntent {
                 if (data.id == ReminderConst.ReminderDataId.WEEK_REPORT.value) {

@@ -15,7 +15,7 @@ import com.miratec.base.user.UserRepository
 import com.miratec.belbeza.other.R
 import com.miratec.belbeza.other.databinding.DialogFeedbackBinding
 import com.miratec.belbeza.util.ScreenUtils
-import com.miratec.belbeza.util.showToastText
+import com.miratec.belbeza.util.showFragmentToastText
 import com.miratec.belbeza.util.view.setDebouncedOnClickListener
 import com.miratec.belbeza.widgets.request.bindFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,10 +64,10 @@ class FeedbackDialog : Hilt_FeedbackDialog<DialogFeedbackBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bindFragment(this, viewModel)
+        bindFragment(viewModel)
         viewModel.success.observe(this) {
             if (it) {
-                showToastText(resources.getString(com.miratec.belbeza_strings.R.string.rate_feedback_tips2))
+                showFragmentToastText(resources.getString(com.miratec.belbeza_strings.R.string.rate_feedback_tips2))
                 dismiss()
             }
         }

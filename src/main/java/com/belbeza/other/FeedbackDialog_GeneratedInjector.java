@@ -3,13 +3,16 @@ package com.belbeza.other;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = FeedbackDialog.class
+)
 public interface FeedbackDialog_GeneratedInjector {
     /**
      * Cast target in Hilt_FeedbackDialog.inject. It fills the dialog's injected fields.
      */
-    void inject(FeedbackDialog feedbackDialog);
+    void injectFeedbackDialog(FeedbackDialog feedbackDialog);
 }

@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -14,9 +16,14 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FeedbackDialog_MembersInjector implements MembersInjector<FeedbackDialog> {
+  public Provider<UserRepository> userRepositoryProvider;
 
-  // Assigns the field directly, so userRepository must stay visible to this package and non-final.
-  @InjectedFieldSignature
+  @Override
+  public void injectMembers(FeedbackDialog instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.belbeza.other.FeedbackDialog.userRepository")
   public static void injectUserRepository(FeedbackDialog instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }

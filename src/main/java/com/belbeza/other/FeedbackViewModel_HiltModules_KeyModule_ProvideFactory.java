@@ -21,7 +21,7 @@ public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   // Static entry point, so callers need no factory instance.
   public static String proxyProvideKey() {
-    return Preconditions.d(FeedbackViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(FeedbackViewModel_HiltModules.KeyModule.provideKey());
   }
 
   // INSTANCE is created on first access to the holder. The factory is stateless, so a single

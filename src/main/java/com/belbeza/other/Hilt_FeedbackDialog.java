@@ -40,7 +40,7 @@ public abstract class Hilt_FeedbackDialog<T extends ViewBinding> extends BaseMVV
     public Hilt_FeedbackDialog() {
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_FeedbackDialog<T extends ViewBinding> extends BaseMVV
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackDialog_GeneratedInjector)this.generatedComponent()).inject((FeedbackDialog) UnsafeCasts.unsafeCast(this));
+            ((FeedbackDialog_GeneratedInjector)this.generatedComponent()).injectFeedbackDialog((FeedbackDialog) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_FeedbackDialog<T extends ViewBinding> extends BaseMVV
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a different Activity fails here rather than keeping a
         // component tied to the old Activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
@@ -125,6 +125,6 @@ public abstract class Hilt_FeedbackDialog<T extends ViewBinding> extends BaseMVV
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 }

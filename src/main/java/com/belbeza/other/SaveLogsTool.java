@@ -94,9 +94,9 @@ public class SaveLogsTool implements LogAdapter {
 
         PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder().tag(tag);
         if (isUserDebugOn) {
-            this.formatStrategy = builder.b(3).build();
+            this.formatStrategy = builder.methodCount(3).build();
         } else {
-            this.formatStrategy = builder.b(0).showThreadInfo(false).build();
+            this.formatStrategy = builder.methodCount(0).showThreadInfo(false).build();
         }
     }
 

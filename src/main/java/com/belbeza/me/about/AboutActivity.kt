@@ -17,26 +17,26 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/me/AboutActivity")
-class AboutActivity : BaseActivity<ActivityAboutBinding>() {
+class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
 
     private val viewModel: AboutViewModel by viewModels()
     override fun registerObserver(savedInstanceState: Bundle?) {
-        bindActivity(this, viewModel)
+        bindActivity(viewModel)
         // Status codes come from the upload callback: -2 means no logs were found, -1 means
         // failure, 1 means success. Any other value shows no toast.
         viewModel.tag.observe(this) { status ->
             when (status) {
                 -2 -> { //-2 没找到上传日志
-                    showToast(this, R.string.no_logs_to_update)
+                    showToast(R.string.no_logs_to_update)
 
                 }
 
                 -1 -> { //-1 failed
-                    showToast(this, R.string.upload_fail)
+                    showToast(R.string.upload_fail)
                 }
 
                 1 -> { //1 success
-                    showToast(this, R.string.upload_suc)
+                    showToast(R.string.upload_suc)
                 }
 
                 else -> {}
@@ -45,7 +45,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     }
 
     override fun initImmersionBar(savedInstanceState: Bundle?) {
-        ToolImmersionBar.setStatusBar(this, R.color.background_color)
+        ToolImmersionBar.setStatusBarColor(this, R.color.background_color)
     }
 
     @SuppressLint("StringFormatMatches")
@@ -73,7 +73,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         // Debouncing keeps a burst of taps from starting several uploads at once. The outcome
         // comes back through viewModel.tag.
         binding.uploadLogs.setDebouncedOnClickListener {
-            viewModel.upload(this)
+            viewModel.upload(this@AboutActivity)
         }
     }
 }

@@ -19,7 +19,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
    * Returns the same key as KeyModule.provide; get only delegates here.
    */
   public static String provide() {
-    return Preconditions.d(AboutViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -9,7 +9,7 @@ import cn.belvatix.be.auth.PasswordUtils
 import cn.belvatix.be.exception.BelvatixException
 import cn.belvatix.be.model.UpdatePasswordRequest
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.belbeza.me.ToolPassword
+import com.miratec.belbeza.util.CommonUtil
 import com.miratec.base.user.UserRepository
 import com.miratec.belbeza.me.databinding.ActivityChangePasswordBinding
 import com.miratec.belbeza.util.ToolImmersionBar
@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/me/ChangePasswordActivity")
 class ChangePasswordActivity :
-    BaseActivity<ActivityChangePasswordBinding>() {
+    Hilt_ChangePasswordActivity<ActivityChangePasswordBinding>() {
 
     private val viewModel: ChangePasswordViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class ChangePasswordActivity :
     lateinit var userRepository: UserRepository
 
     override fun initImmersionBar(savedInstanceState: Bundle?) {
-        ToolImmersionBar.instance.setStatusBarColor(
+        ToolImmersionBar.setStatusBarColor(
             this,
             com.miratec.belbeza.me.R.color.background_color
         )
@@ -54,7 +54,7 @@ class ChangePasswordActivity :
         // Checks run in a fixed order: new-password format, then confirmation match, then
         // encryption. Any failure shows its own toast and returns before a request is sent.
         binding.save.setDebouncedOnClickListener {
-            ToolKeyboard.dismissKeyboard(this)
+            ToolKeyboard.dismissKeyboard(this@ChangePasswordActivity)
             val newPwd = binding.edtNewPassword.text
             if (!isPasswordValid(newPwd)) {
                 return@setDebouncedOnClickListener
@@ -80,19 +80,19 @@ class ChangePasswordActivity :
     }
 
     override fun registerObserver(savedInstanceState: Bundle?) {
-        bindActivity(this, viewModel)
-        observeActivityErrors(this, viewModel)
+        bindActivity(viewModel)
+        observeActivityErrors(viewModel)
 
         // The screen finishes only after a success is posted. Otherwise the typed passwords stay
         // in the fields.
-        viewModel.successLiveData.observe(this) {
+        viewModel.success.observe(this) {
             showToast(com.miratec.belbeza_strings.R.string.change_password_toast04)
             finish()
         }
     }
 
     private fun isPasswordValid(newPwd: String): Boolean {
-        val valid = ToolPassword.instance.isValidPassword(newPwd)
+        val valid = CommonUtil.isValidPassword(newPwd)
         if (!valid) {
             showToast(com.miratec.belbeza.me.R.string.change_password_toast02)
             return false

@@ -7,15 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
-  /**
-   * Writes the field directly, so repository must stay non-private in ChangePasswordActivity or
-   * this stops compiling.
-   */
-  @InjectedFieldSignature
-  public static void injectRepository(ChangePasswordActivity instance, UserRepository repository) {
-    instance.repository = repository;
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(ChangePasswordActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.belbeza.me.changepassword.ChangePasswordActivity.userRepository")
+  public static void injectUserRepository(ChangePasswordActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

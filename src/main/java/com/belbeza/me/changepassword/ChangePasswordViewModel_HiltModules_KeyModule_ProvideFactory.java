@@ -19,7 +19,7 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
    * Static, so it can be called without a factory instance.
    */
   public static String provide() {
-    return Preconditions.d(ChangePasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

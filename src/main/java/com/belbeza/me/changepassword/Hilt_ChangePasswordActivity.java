@@ -44,7 +44,7 @@ public abstract class Hilt_ChangePasswordActivity<T extends ViewBinding> extends
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking so the manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -65,7 +65,7 @@ public abstract class Hilt_ChangePasswordActivity<T extends ViewBinding> extends
       // Set before inject runs, so a second context callback or a re-entrant call does nothing
       // instead of injecting twice.
       injected = true;
-      ((ChangePasswordActivity_GeneratedInjector) h()).inject(((ChangePasswordActivity) UnsafeCasts.<ChangePasswordActivity>unsafeCast(this)));
+      ((ChangePasswordActivity_GeneratedInjector) generatedComponent()).injectChangePasswordActivity(((ChangePasswordActivity) UnsafeCasts.<ChangePasswordActivity>unsafeCast(this)));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ChangePasswordActivity<T extends ViewBinding> extends
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

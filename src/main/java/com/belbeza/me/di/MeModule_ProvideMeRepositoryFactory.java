@@ -30,6 +30,6 @@ public final class MeModule_ProvideMeRepositoryFactory implements Factory<MeRepo
   }
 
   public static MeRepository provideMeRepository(MeModule instance, Context context) {
-    return Preconditions.d(instance.provideMeRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeRepository(context));
   }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_InvitationCodeActivity<T extends ViewBinding> extends
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking so the manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -64,7 +64,7 @@ public abstract class Hilt_InvitationCodeActivity<T extends ViewBinding> extends
     if (!injected) {
       // Flag flips before inject, so repeated or re-entrant calls never inject a second time.
       injected = true;
-      ((InvitationCodeActivity_GeneratedInjector) h()).inject(((InvitationCodeActivity) UnsafeCasts.<InvitationCodeActivity>unsafeCast(this)));
+      ((InvitationCodeActivity_GeneratedInjector) generatedComponent()).injectInvitationCodeActivity(((InvitationCodeActivity) UnsafeCasts.<InvitationCodeActivity>unsafeCast(this)));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_InvitationCodeActivity<T extends ViewBinding> extends
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

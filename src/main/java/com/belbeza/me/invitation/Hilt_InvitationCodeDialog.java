@@ -43,7 +43,7 @@ public abstract class Hilt_InvitationCodeDialog<T extends ViewBinding> extends B
     ContextWrapper wrapper = contextWrapper;
     // Passes on a first attach, when no wrapper exists yet, or when the kept wrapper resolves to
     // this same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run in one attach; the null check and injected flag make the
     // second call do nothing.
@@ -80,7 +80,7 @@ public abstract class Hilt_InvitationCodeDialog<T extends ViewBinding> extends B
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((InvitationCodeDialog_GeneratedInjector) h()).inject(((InvitationCodeDialog) UnsafeCasts.<InvitationCodeDialog>unsafeCast(this)));
+      ((InvitationCodeDialog_GeneratedInjector) generatedComponent()).injectInvitationCodeDialog(((InvitationCodeDialog) UnsafeCasts.<InvitationCodeDialog>unsafeCast(this)));
     }
   }
 
@@ -102,11 +102,11 @@ public abstract class Hilt_InvitationCodeDialog<T extends ViewBinding> extends B
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking so the manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/me/InvitationCodeActivity")
-class InvitationCodeActivity : BaseActivity<ActivityInvitationCodeBinding>() {
+class InvitationCodeActivity : Hilt_InvitationCodeActivity<ActivityInvitationCodeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -47,7 +47,7 @@ class InvitationCodeActivity : BaseActivity<ActivityInvitationCodeBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         bindActivity(viewModel)
-        val data = viewModel.getInvitationCodeLiveData()
+        val data = viewModel.code
         data.observe(this) { it ->
             invitationCode = it
             binding.code.text = it

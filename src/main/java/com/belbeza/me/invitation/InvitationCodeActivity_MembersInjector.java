@@ -8,21 +8,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class InvitationCodeActivity_MembersInjector implements MembersInjector<InvitationCodeActivity> {
-  /**
-   * Both fields are written directly, so bindingRepository and repository must stay non-private in
-   * InvitationCodeActivity.
-   */
-  @InjectedFieldSignature
-  public static void injectBindingRepository(InvitationCodeActivity instance,
-      UserBindingRepository bindingRepository) {
-    instance.bindingRepository = bindingRepository;
+  public Provider<UserRepository> userRepositoryProvider;
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
+
+  @Override
+  public void injectMembers(InvitationCodeActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
   }
 
-  @InjectedFieldSignature
-  public static void injectRepository(InvitationCodeActivity instance, UserRepository repository) {
-    instance.repository = repository;
+  @InjectedFieldSignature("com.belbeza.me.invitation.InvitationCodeActivity.userRepository")
+  public static void injectUserRepository(InvitationCodeActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.belbeza.me.invitation.InvitationCodeActivity.userBindingRepository")
+  public static void injectUserBindingRepository(InvitationCodeActivity instance, UserBindingRepository userBindingRepository) {
+    instance.userBindingRepository = userBindingRepository;
   }
 }

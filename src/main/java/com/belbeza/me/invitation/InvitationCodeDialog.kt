@@ -19,7 +19,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InvitationCodeDialog: BaseMVVMDialogFragment<DialogInvitationCodeBinding>(){
+class InvitationCodeDialog: Hilt_InvitationCodeDialog<DialogInvitationCodeBinding>(){
 
     @Inject
     lateinit var userRepository:UserRepository

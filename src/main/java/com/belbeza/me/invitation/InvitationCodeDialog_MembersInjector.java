@@ -7,15 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class InvitationCodeDialog_MembersInjector implements MembersInjector<InvitationCodeDialog> {
-  /**
-   * Direct field write: repository must remain non-private in InvitationCodeDialog for this class
-   * to compile.
-   */
-  @InjectedFieldSignature
-  public static void injectRepository(InvitationCodeDialog instance, UserRepository repository) {
-    instance.repository = repository;
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(InvitationCodeDialog instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.belbeza.me.invitation.InvitationCodeDialog.userRepository")
+  public static void injectUserRepository(InvitationCodeDialog instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

@@ -27,7 +27,7 @@ class InvitationCodeViewModel @Inject constructor(
         }
     }
 
-    fun fetchInvitationCode(userId: Int){
+    fun generateInvitationCode(userId: Int){
         // This also passes bindSuccess to the progress request, while the result goes into code.
         getProgressRequest().requestWithProgress(bindSuccess) {
             val data = repository.getReferCode(userId)

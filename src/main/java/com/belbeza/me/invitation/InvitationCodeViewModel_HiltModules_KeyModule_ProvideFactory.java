@@ -19,7 +19,7 @@ public final class InvitationCodeViewModel_HiltModules_KeyModule_ProvideFactory 
    * Static, so callers need no factory instance.
    */
   public static String provide() {
-    return Preconditions.d(InvitationCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InvitationCodeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -46,15 +46,15 @@ public abstract class Hilt_MessageCenterActivity<T extends ViewBinding> extends 
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: only the first caller builds the manager, and later callers skip the
      * lock.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_MessageCenterActivity<T extends ViewBinding> extends 
         if (!injected) {
             // Set before injecting, so any later call returns without injecting again.
             injected = true;
-            ((MessageCenterActivity_GeneratedInjector) h()).inject((MessageCenterActivity) UnsafeCasts.a(this));
+            ((MessageCenterActivity_GeneratedInjector) generatedComponent()).injectMessageCenterActivity((MessageCenterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_MessageCenterActivity<T extends ViewBinding> extends 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory. The result serves every ViewModel requested without an
         // explicit factory.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @Route(path = "/me/MessageCenterActivity")
 @AndroidEntryPoint
-class MessageCenterActivity : BaseBindActivity<ActivityMessageCenterBinding>() {
+class MessageCenterActivity : Hilt_MessageCenterActivity<ActivityMessageCenterBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -68,15 +68,15 @@ class MessageCenterActivity : BaseBindActivity<ActivityMessageCenterBinding>() {
             addItemDecoration(itemDecoration)
             addOnScrollListener(scrollListener)
         }
-        messageCenterAdapter.d0 { adapter, view, position ->
+        messageCenterAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bindActivity(this, viewModel)
-        observeActivityErrors(this, viewModel, object :
-            NetworkExceptionHandler(this) {
+        bindActivity(viewModel)
+        observeActivityErrors(viewModel, object :
+            NetworkExceptionHandler(this@MessageCenterActivity) {
             override fun showNetworkError(exception: NetWorkException) {
                 super.showNetworkError(exception)
                 // Every outcome clears the loading flag; otherwise scrolling could never request
@@ -180,7 +180,7 @@ class MessageCenterActivity : BaseBindActivity<ActivityMessageCenterBinding>() {
         // The page counter advances only after a non-empty page is added, so an empty or failed
         // response keeps the same page for the next scroll or reload.
         page++
-        messageCenterAdapter.Z(dataList)
+        messageCenterAdapter.setList(dataList)
     }
 
     private fun showContent() {

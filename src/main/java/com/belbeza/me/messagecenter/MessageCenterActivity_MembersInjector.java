@@ -7,13 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageCenterActivity_MembersInjector implements MembersInjector<MessageCenterActivity> {
-  @InjectedFieldSignature
-  public static void injectRepository(MessageCenterActivity instance,
-      UserRepository repository) {
-    // Plain field assignment, so repository must stay non-private and visible from this package.
-    instance.repository = repository;
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(MessageCenterActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.belbeza.me.messagecenter.MessageCenterActivity.userRepository")
+  public static void injectUserRepository(MessageCenterActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

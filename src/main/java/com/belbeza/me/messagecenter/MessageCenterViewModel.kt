@@ -25,7 +25,7 @@ class MessageCenterViewModel @Inject constructor(private val repository: MeRepos
     /**
      * 加载消息列表
      */
-    fun getMessageCenterMessageList(userId: Int, page: Int, pageSize: Int) {
+    fun loadMessageCenterMessages(userId: Int, page: Int, pageSize: Int) {
         getProgressRequest().requestWithProgress(messageListLiveData) {
             // Only notification-type messages are requested, so other types never reach this list.
             val messages = repository.getMessages(userId, page, pageSize, MessageCenterMessage.Type.NOTIFICATION.value)

@@ -17,7 +17,7 @@ public final class MessageCenterViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(MessageCenterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MessageCenterViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,10 +3,13 @@ package com.belbeza.me.profile;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ChoosePhotoDialog.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface ChoosePhotoDialog_GeneratedInjector {
-  void inject(ChoosePhotoDialog choosePhotoDialog);
+  void injectChoosePhotoDialog(ChoosePhotoDialog choosePhotoDialog);
 }

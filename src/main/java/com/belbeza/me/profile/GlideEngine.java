@@ -60,7 +60,7 @@ public class GlideEngine implements ImageEngine {
         // Loads for a gone activity are dropped silently, and the ImageView keeps whatever it
         // showed.
         if (!isContextValid(context)) return;
-        Glide.t(context).q(url).v0(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -68,34 +68,34 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public void b(final Context context) {
-        Glide.t(context).t();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void c(final Context context) {
-        Glide.t(context).u();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
     public void d(@NonNull Context context, @NonNull String url, int longSize, int shortSize, final OnCallbackListener<Bitmap> callback) {
         // On an invalid context the callback is never called, with neither a bitmap nor null.
         if (!isContextValid(context)) return;
-        Glide.t(context).c().V(longSize, shortSize).A0(url).s0(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().override(longSize, shortSize).load(url).into(new CustomTarget<Bitmap>() {
 
             @Override
-            public void f(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
 
             @Override
-            public void g(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (callback != null) {
                     callback.a(resource);
                 }
             }
 
             @Override
-            public void i(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // Gives the callback null instead of a bitmap, so listeners must accept null.
                 if (callback != null) {
                     callback.a(null);
@@ -109,9 +109,9 @@ public class GlideEngine implements ImageEngine {
         if (!isContextValid(context)) return;
         // Decodes at 180x180 with the placeholder. The override r then shows a rounded-corner
         // drawable instead of the raw bitmap.
-        Glide.t(context).c().A0(url).V(180, 180).e().d0(0.5f).W(R.drawable.ps_image_placeholder).s0(new BitmapImageViewTarget(imageView) {
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5f).placeholder(R.drawable.ps_image_placeholder).into(new BitmapImageViewTarget(imageView) {
             @Override
-            public void r(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                 // The radius is in pixels, so 8 looks smaller on denser screens.
@@ -125,6 +125,6 @@ public class GlideEngine implements ImageEngine {
     public void f(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!isContextValid(context)) return;
         // Same as a, but sized 200x200 and with the placeholder.
-        Glide.t(context).q(url).V(200, 200).e().W(R.drawable.ps_image_placeholder).v0(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 }

@@ -44,11 +44,11 @@ public abstract class Hilt_ChoosePhotoDialog<T extends ViewBinding> extends Base
     public boolean injected = false;
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -70,15 +70,15 @@ public abstract class Hilt_ChoosePhotoDialog<T extends ViewBinding> extends Base
         if (contextWrapper == null) {
             // Both fields are filled together from the current host context, so this must run only
             // after super.onAttach.
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ChoosePhotoDialog_GeneratedInjector) h()).inject((ChoosePhotoDialog) UnsafeCasts.a(this));
+            ((ChoosePhotoDialog_GeneratedInjector) generatedComponent()).injectChoosePhotoDialog((ChoosePhotoDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ChoosePhotoDialog<T extends ViewBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_ChoosePhotoDialog<T extends ViewBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone bound to another context instead of the superclass inflater, so inflated
         // views see that context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_ChoosePhotoDialog<T extends ViewBinding> extends Base
         // Runs first so that super.getContext() is non-null when the wrapper is built.
         super.onAttach(activity);
         // Passes on a first attach, or when the existing wrapper belongs to this same activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // inject is guarded by injected, so the two onAttach overloads still inject only once.
         inject();

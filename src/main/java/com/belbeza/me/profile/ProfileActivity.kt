@@ -87,7 +87,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
             // The camera writes the full image to photo.uri, and the result intent carries no
             // path, so the photo is kept in cameraPhoto for onCameraResult. A null photo means the
             // camera is not opened.
-            val photo = GetPhotoHelper.instance.createPhotoFromActivity(this)
+            val photo = GetPhotoHelper.getPhoto(this)
             if (photo != null) {
                 cameraPhoto = photo
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -194,9 +194,9 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
     }
 
     override fun registerObserver(savedInstanceState: Bundle?) {
-        bindActivity(this, viewModel)
+        bindActivity(viewModel)
         observeActivityErrors(viewModel)
-        viewModel.success.observe(this) {
+        viewModel.success().observe(this) {
             // The interstitial appears only for temporary users with a loaded ad. The profile is
             // refreshed either way.
             if (userRepository.isTemporaryUser()&&TopOnManager.instance.hasInterstitialAds()) {
@@ -234,7 +234,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
     }
 
     override fun initImmersionBar(savedInstanceState: Bundle?) {
-        ToolImmersionBar.getInstance().setStatusBarColor(this, R.color.background_color, false)
+        ToolImmersionBar.setStatusBarColor(this, R.color.background_color, false)
     }
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
@@ -256,7 +256,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
         binding.ivBack.setDebouncedOnClickListener { finish() }
         binding.linkAccount.setDebouncedOnClickListener {
             routeToActivity("/signin/link_account") { postcard ->
-                linkAccountLauncher.launch(Intent(this, postcard.destination))
+                linkAccountLauncher.launch(Intent(this@ProfileActivity, postcard.destination))
             }
         }
         binding.avatar.setDebouncedOnClickListener {
@@ -344,7 +344,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
             scheduleEveryday(userBindingRepository, this@ProfileActivity)
             scheduleCheckIn(userBindingRepository, this@ProfileActivity)
             scheduleCustom(userBindingRepository, this@ProfileActivity)
-            val provider = INotificationProvider.provider()
+            val provider = INotificationProvider.getProvider()
             provider?.cancelAll()
         }
     }
@@ -355,7 +355,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
         // With no current user the id shows as "0".
         binding.userid.setContent("${user?.id ?: 0}")
         // Anonymous users get the link-account entry and no account or logout rows.
-        if (userRepository.isAnonymousUser()) {
+        if (userRepository.needLinkAccount()) {
             showLinkedAccountState()
         } else {
             setViewHasEmailOrPhone()
@@ -387,7 +387,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
     }
 
     private fun openPictureSelector() {
-        PictureSelectorHelper.instance.openSelector(this, false, object : OnResultCallbackListener<LocalMedia> {
+        PictureSelectorHelper.openSelector(this, false, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // Only the first selected item is clipped. An empty selection does nothing.
                 if (result.size > 0) {
@@ -434,12 +434,12 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
         val bundle = Bundle()
         bundle.putStringArrayList("bundle_key_data", types)
         bottomListDialog.arguments = bundle
-        bottomListDialog.setItemClickListener(onItemClick)
+        bottomListDialog.itemClickListener = onItemClick
         bottomListDialog.showDialog(fragmentManager)
     }
 
     private fun requestPickImagePermission() {
-        requestImagePermissionsForActivity(this) { allGranted, grantedList, deniedList ->
+        requestImagePermissionsForActivity { allGranted, grantedList, deniedList ->
             onPickImagesPermissionResult(allGranted, grantedList, deniedList)
         }
     }

@@ -3,13 +3,16 @@ package com.belbeza.me.profile;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ProfileActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ProfileActivity_GeneratedInjector {
   /**
    * The object from h() is cast to this type, so it must implement it.
    */
-  void inject(ProfileActivity profileActivity);
+  void injectProfileActivity(ProfileActivity profileActivity);
 }

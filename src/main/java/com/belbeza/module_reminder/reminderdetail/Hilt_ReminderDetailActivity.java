@@ -55,7 +55,7 @@ public abstract class Hilt_ReminderDetailActivity<T extends ViewBinding> extends
     /**
      * @return 컴포넌트 관리자 객체 (최초 호출 시 생성)
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_ReminderDetailActivity<T extends ViewBinding> extends
         // The flag is set before injecting, so a nested or repeated call does not inject twice.
         if (!injected) {
             injected = true;
-            ((ReminderDetailActivity_GeneratedInjector) generatedComponent()).inject((ReminderDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((ReminderDetailActivity_GeneratedInjector) generatedComponent()).injectReminderDetailActivity((ReminderDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,6 +96,6 @@ public abstract class Hilt_ReminderDetailActivity<T extends ViewBinding> extends
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

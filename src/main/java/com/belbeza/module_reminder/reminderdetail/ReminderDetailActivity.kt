@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/reminder/ReminderDetailActivity")
-class ReminderDetailActivity : ToolbarActivity<ReminderActivityDetailBinding>() {
+class ReminderDetailActivity : Hilt_ReminderDetailActivity<ReminderActivityDetailBinding>() {
     private var reminderSource: Int = 0
     private var notificationTime: Int = 0
     private var originalTime: Int = 0
@@ -89,7 +89,7 @@ class ReminderDetailActivity : ToolbarActivity<ReminderActivityDetailBinding>() 
             if (parseListTime != null) {
                 // Times are stored as hour * 100 + minute, so 730 is 7:30 and 1805 is 18:05. Only
                 // the first entry is shown on the wheel.
-                binding.wheelView.d(parseListTime[0] / 100, parseListTime[0] % 100)
+                binding.wheelView.setTime(parseListTime[0] / 100, parseListTime[0] % 100)
                 originalTime = parseListTime[0] / 100 * 100 + parseListTime[0] % 100
             }
 
@@ -113,7 +113,7 @@ class ReminderDetailActivity : ToolbarActivity<ReminderActivityDetailBinding>() 
             sendEvent("tab_diary", "goToHomeTab")
         }
 
-        binding.weekView.e {
+        binding.weekView.setOnSelectionChangedListener {
 
             // An empty selection is stored as "", not "[]", so the isNotEmpty checks below mean
             // "at least one day chosen".
@@ -122,7 +122,7 @@ class ReminderDetailActivity : ToolbarActivity<ReminderActivityDetailBinding>() 
 
         }
 
-        binding.wheelView.b { _, hour, min ->
+        binding.wheelView.setValueChangeListener { _, hour, min ->
 
             notificationTime = hour * 100 + min
             // Only one time per reminder is kept, as a one-element list.
@@ -138,8 +138,8 @@ class ReminderDetailActivity : ToolbarActivity<ReminderActivityDetailBinding>() 
             val reminderData = ReminderData(
                 id = ReminderConst.ReminderDataId.CUSTOM.value,
                 ReminderActive.ON.value,
-                title = getString(R.string.notification_title_5),
-                description = getString(R.string.notification_text_5),
+                reminderContent = getString(R.string.notification_title_5),
+                note = getString(R.string.notification_text_5),
                 timestampList = timeList,
                 customized = weekDays,
                 type = ReminderType.CUSTOM_REMINDER.value
@@ -178,8 +178,8 @@ class ReminderDetailActivity : ToolbarActivity<ReminderActivityDetailBinding>() 
             showToast(R.string.edit_successfully_toast)
             // Save stays disabled until the next week or time change re-enables it.
             binding.save.isEnabled = false
-            binding.weekView.h()
-            binding.wheelView.c()
+            binding.weekView.updateSelectedWeek()
+            binding.wheelView.commitInitialTime()
             // The praise dialog is offered only when a reminder was actually set, and never in the
             // well-done flow.
             if (weekDays.isNotEmpty() && (reminderSource != ReminderDetailSource.WELL_DONE.value)) PraiseDialog()
@@ -233,7 +233,7 @@ class ReminderDetailActivity : ToolbarActivity<ReminderActivityDetailBinding>() 
             // The overlay is created once and reused on later resumes.
             if (notificationDisableView == null) {
                 notificationDisableView = NotificationDisableView(this).apply {
-                    setGiveUpListener {
+                    giveUpListener = {
                         // Giving up is remembered. The well-done flow goes home, and any other
                         // flow just closes.
                         userBindingRepository.setBooleanState("reminderGiveUp", true)

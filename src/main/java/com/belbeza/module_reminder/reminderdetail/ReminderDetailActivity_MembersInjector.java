@@ -8,6 +8,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -15,20 +17,22 @@ import dagger.internal.QualifierMetadata;
         "rawtypes"
 })
 public final class ReminderDetailActivity_MembersInjector implements MembersInjector<ReminderDetailActivity> {
+  public Provider<UserRepository> userRepositoryProvider;
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
 
-    // Assigns the field directly, so userBindingRepository must stay visible to this package and
-    // non-final.
-    @InjectedFieldSignature
-    public static void injectBindingRepository(ReminderDetailActivity instance,
-                                             UserBindingRepository userBindingRepository) {
-        instance.userBindingRepository = userBindingRepository;
-    }
-    // Same rule applies to userRepository. The two setters are independent and may run in either
-    // order.
-    @InjectedFieldSignature
-    public static void injectUserRepository(ReminderDetailActivity instance,
-                                             UserRepository userRepository) {
-        instance.userRepository = userRepository;
-    }
+  @Override
+  public void injectMembers(ReminderDetailActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
+  }
 
+  @InjectedFieldSignature("com.belbeza.module_reminder.reminderdetail.ReminderDetailActivity.userRepository")
+  public static void injectUserRepository(ReminderDetailActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+
+  @InjectedFieldSignature("com.belbeza.module_reminder.reminderdetail.ReminderDetailActivity.userBindingRepository")
+  public static void injectUserBindingRepository(ReminderDetailActivity instance, UserBindingRepository userBindingRepository) {
+    instance.userBindingRepository = userBindingRepository;
+  }
 }

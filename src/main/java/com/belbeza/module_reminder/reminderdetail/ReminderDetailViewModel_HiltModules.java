@@ -5,15 +5,19 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ReminderDetailViewModel.class
+)
 public final class ReminderDetailViewModel_HiltModules {
 
   /**
    * Empty module that contributes no bindings.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
 
   }
@@ -22,7 +26,7 @@ public final class ReminderDetailViewModel_HiltModules {
    * ViewModel 클래스 별 키 값을 KeySet 에 등록
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Must equal ReminderDetailViewModel's fully qualified class name. Moving or renaming the

@@ -21,7 +21,7 @@ public final class ReminderDetailViewModel_HiltModules_KeyModule_ProvideFactory 
 
   // Static entry point, so callers need no factory instance. It returns the key from provideKey.
   public static String proxyProvideKey() {
-    return Preconditions.d(ReminderDetailViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ReminderDetailViewModel_HiltModules.KeyModule.provideKey());
   }
 
   // INSTANCE is created on first access to the holder. The factory holds no state, so one shared

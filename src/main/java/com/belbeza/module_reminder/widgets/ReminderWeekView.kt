@@ -39,25 +39,25 @@ class ReminderWeekView @JvmOverloads constructor(
         binding.tv6.text = shortWeekdays[(firstDayOfWeek + 5).normalizeDay()]
         binding.tv7.text = shortWeekdays[(firstDayOfWeek + 6).normalizeDay()]
         binding.tv1.setDebouncedOnClickListener {
-            toggleDay(it, firstDayOfWeek)
+            toggleDay(this, firstDayOfWeek)
         }
         binding.tv2.setDebouncedOnClickListener {
-            toggleDay(it, (firstDayOfWeek + 1).normalizeDay())
+            toggleDay(this, (firstDayOfWeek + 1).normalizeDay())
         }
         binding.tv3.setDebouncedOnClickListener {
-            toggleDay(it, (firstDayOfWeek + 2).normalizeDay())
+            toggleDay(this, (firstDayOfWeek + 2).normalizeDay())
         }
         binding.tv4.setDebouncedOnClickListener {
-            toggleDay(it, (firstDayOfWeek + 3).normalizeDay())
+            toggleDay(this, (firstDayOfWeek + 3).normalizeDay())
         }
         binding.tv5.setDebouncedOnClickListener {
-            toggleDay(it, (firstDayOfWeek + 4).normalizeDay())
+            toggleDay(this, (firstDayOfWeek + 4).normalizeDay())
         }
         binding.tv6.setDebouncedOnClickListener {
-            toggleDay(it, (firstDayOfWeek + 5).normalizeDay())
+            toggleDay(this, (firstDayOfWeek + 5).normalizeDay())
         }
         binding.tv7.setDebouncedOnClickListener {
-            toggleDay(it, (firstDayOfWeek + 6).normalizeDay())
+            toggleDay(this, (firstDayOfWeek + 6).normalizeDay())
         }
     }
 

@@ -30,6 +30,6 @@ public final class OtherModule_ProvideOtherRepositoryFactory implements Factory<
   }
 
   public static OtherRepository provideOtherRepository(OtherModule instance, Context context) {
-    return Preconditions.d(instance.provideOtherRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideOtherRepository(context));
   }
 }

@@ -23,7 +23,7 @@ import com.miratec.belbeza.util.ToolImmersionBar
 import com.miratec.belbeza.util.getBooleanParam
 import com.miratec.belbeza.util.getIntegerParam
 import com.miratec.belbeza.util.getParamFromBundle
-import com.miratec.belbeza.util.showFragmentToastText
+import com.miratec.belbeza.util.showToastText
 import com.miratec.belbeza.util.view.setDebouncedOnClickListener
 import com.miratec.belbeza.widgets.request.bindActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @Route(path = "/other/FocusAreaActivity")
 @AndroidEntryPoint
-class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
+class FocusAreaActivity : Hilt_FocusAreaActivity<OtherActivityFocusAreaBinding>(),
     OnItemClickListener {
 
     @Inject
@@ -57,7 +57,7 @@ class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
         )
     }
 
-    private fun getUser() = userRepository.getUser()
+    private fun getCurrentUser() = userRepository.getCurrentUser()
 
     private var focusAreaSource: Int = 0
 
@@ -93,7 +93,7 @@ class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
      * 计算当前被选中的标签
      */
     private fun buildChooseModels(): MutableList<FocusAreaChooseModel> {
-        val user = getUser()
+        val user = getCurrentUser()
         // This also resets selectedAreas from the stored user, or to 0 when there is none.
         // onItemClick relies on this value, so it must run before any click.
         selectedAreas = user?.faceYogaArea ?: 0
@@ -193,9 +193,9 @@ class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
     private fun saveSelectedAreas() {
         // The mask is written onto the user returned here and then sent for update. The second
         // getUser call throws if no user is returned. Both calls happen before clearCache.
-        getUser()?.faceYogaArea = selectedAreas
-        viewModel.updateUser(getUser()!!)
-        userRepository.clearCache()
+        getCurrentUser()?.faceYogaArea = selectedAreas
+        viewModel.updateUser(getCurrentUser()!!)
+        userRepository.clearUserCache()
         showRefreshingCourseDialog()
     }
 
@@ -204,9 +204,9 @@ class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
         // passed on unchanged as "finishIds".
         val finishCourseIds = intent?.extras?.let { extras ->
             val type = TypeToken.getParameterized(ArrayList::class.java, Int::class.javaObjectType).type
-            getParamFromBundle(extras, "finishCourseIdsKey", type) as ArrayList<Int>?
+            extras.getParamFromBundle<ArrayList<Int>>("finishCourseIdsKey", type)
         }
-        val studyAll: Boolean = getBooleanParam(this, "studyAll", false) ?: false
+        val studyAll: Boolean = getBooleanParam("studyAll", false) ?: false
         RefreshingCourseDialogFragment().apply {
             arguments = Bundle().apply {
                 putIntegerArrayList("finishIds", finishCourseIds)
@@ -221,7 +221,7 @@ class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
                     }
                     finish()
                 } else {
-                    this@FocusAreaActivity.showFragmentToastText(
+                    this@FocusAreaActivity.showToastText(
                         this@FocusAreaActivity.getString(R.string.toast_update_failure)
                     )
                 }
@@ -258,7 +258,7 @@ class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
         // Continue is enabled only when the mask differs from the saved faceYogaArea and at least
         // one item is selected. With no user, the let yields null, so only the selection check
         // applies.
-        binding.tvProblemContinue.isEnabled = getUser()?.let {
+        binding.tvProblemContinue.isEnabled = getCurrentUser()?.let {
             selectedAreas == it.faceYogaArea
         } != true && hasSelectedArea()
     }
@@ -290,7 +290,7 @@ class FocusAreaActivity : BelbezaBaseActivity<OtherActivityFocusAreaBinding>(),
                 if (focusAreaSource == FocusAreaSource.EXERCISE.value) {
                     showPPDoneDialog()
                 } else {
-                    viewModel.submitSelection(
+                    viewModel.getPersonalProgram(
                         this@FocusAreaActivity
                     )
                 }

@@ -15,5 +15,5 @@ public interface FocusAreaActivity_GeneratedInjector {
    * Hilt_FocusAreaActivity casts its generated component to this type, so the component must
    * implement it.
    */
-  void injectActivity(FocusAreaActivity activity);
+  void injectFocusAreaActivity(FocusAreaActivity activity);
 }

@@ -29,11 +29,11 @@ class FocusAreaViewModel @Inject constructor(
      */
     fun getPersonalProgram(context: Context, force: Boolean = false) {
         getProgressRequest().requestWithProgress(
-            personalProgramLiveData, onError = {
+            personalProgramLiveData, interrupt = {
                 context.showToastText(context.getString(R.string.toast_update_failure))
                 return@requestWithProgress true
             },
-            onSuccess = {
+            block = {
                 personalProgramLiveData.value =
                     otherRepository.fetchMultiLevelCourses(
                         MultiLevelCourse.Type.PERSONAL_PROGRAM.value,
@@ -54,7 +54,7 @@ class FocusAreaViewModel @Inject constructor(
 
     fun updateUser(user: User) {
         // success is set to true only after saveUser has returned; errors show no message here.
-        getProgressRequest().requestWithNoProgress(success, onError = { true }, onSuccess = {
+        getProgressRequest().requestWithNoProgress(success, interrupt = { true }, block = {
             userRepository.saveUser(user)
             success.value = true
         })

@@ -16,7 +16,7 @@ public final class FocusAreaViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(FocusAreaViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FocusAreaViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

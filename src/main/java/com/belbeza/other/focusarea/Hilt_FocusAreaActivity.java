@@ -37,7 +37,7 @@ public abstract class Hilt_FocusAreaActivity<T extends ViewBinding> extends Base
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field lets other threads see the manager once it is
     // assigned.
     if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_FocusAreaActivity<T extends ViewBinding> extends Base
     // The flag is set before injecting, so a repeated or re-entrant call never injects twice.
     if (!injected) {
       injected = true;
-      ((FocusAreaActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<FocusAreaActivity>unsafeCast(this));
+      ((FocusAreaActivity_GeneratedInjector) generatedComponent()).injectFocusAreaActivity(UnsafeCasts.<FocusAreaActivity>unsafeCast(this));
     }
   }
 
@@ -72,6 +72,6 @@ public abstract class Hilt_FocusAreaActivity<T extends ViewBinding> extends Base
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

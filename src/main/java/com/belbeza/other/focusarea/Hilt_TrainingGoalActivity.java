@@ -37,7 +37,7 @@ public abstract class Hilt_TrainingGoalActivity<T extends ViewBinding> extends B
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field lets other threads see the manager once it is
     // assigned.
     if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_TrainingGoalActivity<T extends ViewBinding> extends B
     // The flag is set before injecting, so a repeated or re-entrant call never injects twice.
     if (!injected) {
       injected = true;
-      ((TrainingGoalActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<TrainingGoalActivity>unsafeCast(this));
+      ((TrainingGoalActivity_GeneratedInjector) generatedComponent()).injectTrainingGoalActivity(UnsafeCasts.<TrainingGoalActivity>unsafeCast(this));
     }
   }
 
@@ -72,6 +72,6 @@ public abstract class Hilt_TrainingGoalActivity<T extends ViewBinding> extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/other/TrainingGoalActivity")
-class TrainingGoalActivity : BaseActivity<OtherActivityTrainingGoalBinding>(),OnItemClickListener {
+class TrainingGoalActivity : Hilt_TrainingGoalActivity<OtherActivityTrainingGoalBinding>(),OnItemClickListener {
     @Inject
     lateinit var userRepository: UserRepository
     private var selectedEffect = 0
@@ -45,7 +45,7 @@ class TrainingGoalActivity : BaseActivity<OtherActivityTrainingGoalBinding>(),On
 
     override fun initData(savedInstanceState: Bundle?) {
         bindActivity(viewModel)
-        viewModel.successLiveData.observe(this){
+        viewModel.success.observe(this){
             // After a successful save, Continue stays disabled until the selection changes again.
             binding.tvProblemContinue.isEnabled = false
             showToast(R.string.edit_successfully_toast)
@@ -112,7 +112,7 @@ class TrainingGoalActivity : BaseActivity<OtherActivityTrainingGoalBinding>(),On
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val model = effectAdapter.w()[position]
+        val model = effectAdapter.data[position]
         // A single remaining selected effect cannot be deselected
         if ((selectedEffect and (selectedEffect - 1)) == 0 && model.isSelected) return
         model.isSelected = !model.isSelected
@@ -123,7 +123,7 @@ class TrainingGoalActivity : BaseActivity<OtherActivityTrainingGoalBinding>(),On
         // least one item is still selected.
         binding.tvProblemContinue.isEnabled =
             !(user != null && selectedEffect == user.faceYogaEffect) &&
-                    effectAdapter.w().any { it.isSelected }
+                    effectAdapter.data.any { it.isSelected }
     }
 
     private fun applyChoiceEffect(model: FocusAreaChooseModel) {
@@ -152,7 +152,7 @@ class TrainingGoalActivity : BaseActivity<OtherActivityTrainingGoalBinding>(),On
         }
         // Building the models also sets selectedEffect, which onItemClick relies on before the
         // first click.
-        effectAdapter.Z(buildFocusAreaModels())
+        effectAdapter.setList(buildFocusAreaModels())
         effectAdapter.setOnItemClickListener(this)
     }
 }

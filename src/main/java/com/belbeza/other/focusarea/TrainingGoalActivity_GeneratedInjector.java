@@ -15,5 +15,5 @@ public interface TrainingGoalActivity_GeneratedInjector {
    * Hilt_TrainingGoalActivity casts its generated component to this type, so the component must
    * implement it.
    */
-  void injectActivity(TrainingGoalActivity activity);
+  void injectTrainingGoalActivity(TrainingGoalActivity activity);
 }

@@ -7,21 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class TrainingGoalActivity_MembersInjector implements MembersInjector<TrainingGoalActivity> {
+  public Provider<UserRepository> userRepositoryProvider;
+
   @Override
   public void injectMembers(TrainingGoalActivity instance) {
-    // Fields are injected only through the static method below
-    throw new UnsupportedOperationException();
+    injectUserRepository(instance, userRepositoryProvider.get());
   }
 
-  /**
-   * The signature string must match the activity's field name; the field is written directly, so
-   * it cannot be private.
-   */
   @InjectedFieldSignature("com.belbeza.other.focusarea.TrainingGoalActivity.userRepository")
-  public static void injectRepository(TrainingGoalActivity instance, UserRepository repository) {
-    instance.userRepository = repository;
+  public static void injectUserRepository(TrainingGoalActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_PraiseDialog<T extends ViewBinding> extends BaseMVVMD
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_PraiseDialog<T extends ViewBinding> extends BaseMVVMD
     // The flag is set before injecting, so calls from both onAttach overloads inject only once.
     if (!injected) {
       injected = true;
-      ((PraiseDialog_GeneratedInjector) generatedComponent()).injectDialog(UnsafeCasts.<PraiseDialog>unsafeCast(this));
+      ((PraiseDialog_GeneratedInjector) generatedComponent()).injectPraiseDialog(UnsafeCasts.<PraiseDialog>unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_PraiseDialog<T extends ViewBinding> extends BaseMVVMD
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -95,7 +95,7 @@ public abstract class Hilt_PraiseDialog<T extends ViewBinding> extends BaseMVVMD
     ContextWrapper wrappedContext = componentContext;
     // A wrapper kept from an earlier attach must belong to this same activity; reattaching to a
     // different one is the case the message describes.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

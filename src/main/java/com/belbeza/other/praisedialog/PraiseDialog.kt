@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 
 @AndroidEntryPoint
-class PraiseDialog : BaseViewBindingDialogFragment<DialogPraiseBinding>() {
+class PraiseDialog : Hilt_PraiseDialog<DialogPraiseBinding>() {
 
     companion object {
         private const val PRAISE_LAST_SHOW_TIME = "praiseLastShowTime"
@@ -61,35 +61,35 @@ class PraiseDialog : BaseViewBindingDialogFragment<DialogPraiseBinding>() {
         var star = 0
         binding.start1.setOnClickListener {
             binding.lottieFace.setAnimation("images/praise_dialog_face1.json")
-            binding.lottieFace.u()
+            binding.lottieFace.playAnimation()
             updateStarSelection(stars, 1)
             enableSubmitButton()
             star = 1
         }
         binding.start2.setOnClickListener {
             binding.lottieFace.setAnimation("images/praise_dialog_face2.json")
-            binding.lottieFace.u()
+            binding.lottieFace.playAnimation()
             updateStarSelection(stars, 2)
             enableSubmitButton()
             star = 2
         }
         binding.start3.setOnClickListener {
             binding.lottieFace.setAnimation("images/praise_dialog_face3.json")
-            binding.lottieFace.u()
+            binding.lottieFace.playAnimation()
             updateStarSelection(stars, 3)
             enableSubmitButton()
             star = 3
         }
         binding.start4.setOnClickListener {
             binding.lottieFace.setAnimation("images/praise_dialog_face4.json")
-            binding.lottieFace.u()
+            binding.lottieFace.playAnimation()
             updateStarSelection(stars, 4)
             enableSubmitButton()
             star = 4
         }
         binding.start5.setOnClickListener {
             binding.lottieFace.setAnimation("images/praise_dialog_face5.json")
-            binding.lottieFace.u()
+            binding.lottieFace.playAnimation()
             updateStarSelection(stars, 5)
             enableSubmitButton()
             star = 5

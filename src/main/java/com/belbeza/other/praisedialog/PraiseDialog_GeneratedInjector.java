@@ -15,5 +15,5 @@ public interface PraiseDialog_GeneratedInjector {
    * Hilt_PraiseDialog casts its generated component to this type, so the component must implement
    * it.
    */
-  void injectDialog(PraiseDialog dialog);
+  void injectPraiseDialog(PraiseDialog dialog);
 }

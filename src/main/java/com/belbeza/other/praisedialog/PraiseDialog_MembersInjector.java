@@ -7,22 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class PraiseDialog_MembersInjector implements MembersInjector<PraiseDialog> {
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
+
   @Override
   public void injectMembers(PraiseDialog instance) {
-    // Fields are injected only through the static method below
-    throw new UnsupportedOperationException();
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
   }
 
-  /**
-   * The signature string must match the dialog's field name; the field is written directly, so it
-   * cannot be private.
-   */
-  @InjectedFieldSignature("com.belbeza.other.praisedialog.PraiseDialog.userBindingRepository")
-  public static void injectRepository(PraiseDialog instance,
-      UserBindingRepository repository) {
-    instance.userBindingRepository = repository;
+  @InjectedFieldSignature("com.belbeza.other.praisedialog.PraiseDialog.userBindingRepo")
+  public static void injectUserBindingRepository(PraiseDialog instance, UserBindingRepository userBindingRepository) {
+    instance.userBindingRepo = userBindingRepository;
   }
 }

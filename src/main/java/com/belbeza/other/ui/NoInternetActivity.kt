@@ -32,7 +32,7 @@ class NoInternetActivity : BaseActivity<ActivityNoInternetBinding>() {
             // other activity is closed.
             callingActivity?.let {
                 it.className?.let {
-                    AppManager.findActivityByClass(Class.forName(it))?.finish()
+                    AppManager.findActivity2(Class.forName(it))?.finish()
                 }
             }
         }

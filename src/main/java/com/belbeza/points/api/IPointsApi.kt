@@ -16,8 +16,8 @@ interface IPointsApi {
      */
     @POST("point/transaction")
     suspend fun addTransaction(
-        @Query("count") count: Int,
-        @Body pointTransactionInfo: PointTransactionInfo
+        @Query("count") objectId: Int,
+        @Body info: PointTransactionInfo
     ): PointEarnInfo?
 
     @GET("point/transaction/{user_id}")

@@ -26,7 +26,7 @@ class PointsRepository(private val context: Context,  private val userRepository
      * The Retrofit service is created on first use, not when the repository is constructed.
      */
     private val pointsApi by lazy {
-        RetrofitManager.getRetrofit(context, IPointsApi::class.java)
+        RetrofitManager.getRetrofit<IPointsApi>(context, IPointsApi::class.java)
     }
 
     /**
@@ -48,7 +48,7 @@ class PointsRepository(private val context: Context,  private val userRepository
         // The layout is inflated with a null parent, so layout parameters set on the root of
         // points_toast are not applied.
         val contentView = LayoutInflater.from(context).inflate(R.layout.points_toast, null)
-        val tvTxt = contentView.findViewById<TextView>(R.id.points)
+        val tvTxt = contentView.findViewById<TextView>(R.id.points)!!
         ToolBmStyle.setStyledText(
             tvTxt,
             when (type) {

@@ -30,11 +30,11 @@ public final class PointsModule_ProvideMeRepositoryFactory implements Factory<Po
   @Override
   public PointsRepository get() {
     // Each get() pulls new values from both providers and caches nothing here.
-    return proxyProvideMeRepository(module, contextProvider.get(), userRepositoryProvider.get());
+    return provideMeRepository(module, contextProvider.get(), userRepositoryProvider.get());
   }
 
-  public static PointsRepository proxyProvideMeRepository(PointsModule instance, Context context,
+  public static PointsRepository provideMeRepository(PointsModule instance, Context context,
       UserRepository userRepository) {
-    return Preconditions.d(instance.provideMeRepository(context, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePointsRepository(context, userRepository));
   }
 }

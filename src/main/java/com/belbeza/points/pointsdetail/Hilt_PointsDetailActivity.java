@@ -41,7 +41,7 @@ public abstract class Hilt_PointsDetailActivity<T extends ViewBinding> extends B
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The second null check stops two threads
     // from each creating a manager.
     if (componentManager == null) {
@@ -58,20 +58,20 @@ public abstract class Hilt_PointsDetailActivity<T extends ViewBinding> extends B
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
     // Setting the flag first makes repeat calls a no-op, so fields are injected at most once.
     if (!injected) {
       injected = true;
-      ((PointsDetailActivity_GeneratedInjector) h()).injectPointsDetailActivity(UnsafeCasts.<PointsDetailActivity>a(this));
+      ((PointsDetailActivity_GeneratedInjector) generatedComponent()).injectPointsDetailActivity(UnsafeCasts.<PointsDetailActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -50,10 +50,10 @@ public abstract class Hilt_PointsSpendingFragment<T extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The second null check keeps the manager
     // to a single instance.
     if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class Hilt_PointsSpendingFragment<T extends ViewBinding> extends
     // Only the first call sets the wrapper and contextFixed. Later calls leave both unchanged even
     // if the base context differs.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_PointsSpendingFragment<T extends ViewBinding> extends
     ContextWrapper contextWrapper = this.contextWrapper;
     // The first attach always passes because no wrapper exists yet. A repeat attach must resolve
     // to this same activity, or this check fails.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -105,12 +105,12 @@ public abstract class Hilt_PointsSpendingFragment<T extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with another context, so views inflated here do not use the one super
     // returned.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
@@ -118,7 +118,7 @@ public abstract class Hilt_PointsSpendingFragment<T extends ViewBinding> extends
     // once.
     if (!injected) {
       injected = true;
-      ((PointsSpendingFragment_GeneratedInjector) h()).injectPointsSpendingFragment(UnsafeCasts.<PointsSpendingFragment>a(this));
+      ((PointsSpendingFragment_GeneratedInjector) generatedComponent()).injectPointsSpendingFragment(UnsafeCasts.<PointsSpendingFragment>unsafeCast(this));
     }
   }
 }

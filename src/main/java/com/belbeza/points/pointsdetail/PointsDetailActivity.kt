@@ -69,9 +69,9 @@ class PointsDetailActivity :
 
         // Only temporary users get the bottom banner.
         if (userRepository.isTemporaryUser()) {
-            TopOnManager.loadAndShowBannerAd(
-                adContainer = binding.adBanner,
-                adSource = TopOnAdSource.PointFlowBottom,
+            TopOnManager.instance.loadAndShowBannerAd(
+                adBanner = binding.adBanner,
+                source = TopOnAdSource.PointFlowBottom,
                 adListener = object : TopOnAdListener {
                     override fun onAdFailed(
                         type: TopOnAdType,
@@ -118,7 +118,7 @@ class PointsDetailActivity :
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.ivBack.setDebouncedOnClickListener() {
-            this.onBackPressed()
+            this@PointsDetailActivity.onBackPressed()
         }
 
         binding.income.setDebouncedOnClickListener() {

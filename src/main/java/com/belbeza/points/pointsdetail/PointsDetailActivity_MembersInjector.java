@@ -7,16 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class PointsDetailActivity_MembersInjector implements MembersInjector<PointsDetailActivity> {
-  /**
-   * Assigns the field directly, so userRepository must stay non-private in PointsDetailActivity. A
-   * null argument is stored as given.
-   */
-  @InjectedFieldSignature
-  public static void injectUserRepository(PointsDetailActivity instance,
-      UserRepository userRepository) {
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(PointsDetailActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.belbeza.points.pointsdetail.PointsDetailActivity.userRepository")
+  public static void injectUserRepository(PointsDetailActivity instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/points/PointsIncomeFragment")
 class PointsIncomeFragment :
-    BaseNetVmVbFragment<FragmentPointsIncomeBinding>() {
+    Hilt_PointsIncomeFragment<FragmentPointsIncomeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -38,7 +38,7 @@ class PointsIncomeFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bindFragment(this, viewModel)
+        bindFragment(viewModel)
         viewModel.incomeEmpty.observe(this) {
             // Clearing the flag on either reply lets the scroll listener ask for the next page.
             loading = false
@@ -68,7 +68,7 @@ class PointsIncomeFragment :
             // The page only advances after a non-empty result, so an empty reply makes the next
             // scroll to the end ask for the same page again.
             page++
-            pointsIncomeAdapter.Z(transactions)
+            pointsIncomeAdapter.setList(transactions)
         }
     }
 

@@ -7,16 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class PointsIncomeFragment_MembersInjector implements MembersInjector<PointsIncomeFragment> {
-  /**
-   * Assigns the field directly, so userRepository must stay non-private in PointsIncomeFragment. A
-   * null argument is stored as given.
-   */
-  @InjectedFieldSignature
-  public static void injectUserRepository(PointsIncomeFragment instance,
-      UserRepository userRepository) {
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(PointsIncomeFragment instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.belbeza.points.pointsdetail.PointsIncomeFragment.userRepository")
+  public static void injectUserRepository(PointsIncomeFragment instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
 }

@@ -45,7 +45,7 @@ class PointsSpendingAdapter : BaseQuickAdapter<PointTransactionInfo, BaseViewHol
                 holder.setBackgroundResource(R.id.root, R.drawable.bg_item_top_with_corner)
                 holder.setVisible(R.id.divider, true)
             }
-            x() - 1 -> {
+            getDefItemCount() - 1 -> {
                 holder.setBackgroundResource(R.id.root, R.drawable.bg_item_bottom_with_corner)
                 holder.setVisible(R.id.divider, false)
             }

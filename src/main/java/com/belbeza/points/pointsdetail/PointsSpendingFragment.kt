@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/points/PointsSpendingFragment")
-class PointsSpendingFragment : BaseFragment<FragmentPointsSpendingBinding>() {
+class PointsSpendingFragment : Hilt_PointsSpendingFragment<FragmentPointsSpendingBinding>() {
     private val viewModel by viewModels<PointsViewModel>()
 
     @Inject
@@ -49,7 +49,7 @@ class PointsSpendingFragment : BaseFragment<FragmentPointsSpendingBinding>() {
             // The page counter advances only after a non-empty page, so an empty or failed
             // response leaves it in place and the next request asks for the same page again.
             currentPage++
-            pointsSpendingAdapter.Z(pointsList)
+            pointsSpendingAdapter.setList(pointsList)
 
         }
 
@@ -78,7 +78,7 @@ class PointsSpendingFragment : BaseFragment<FragmentPointsSpendingBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        bindFragment(this, viewModel)
+        bindFragment(viewModel)
         viewModel.spendingEmpty.observe(this) {
             isLoading = false
             showItems(null)

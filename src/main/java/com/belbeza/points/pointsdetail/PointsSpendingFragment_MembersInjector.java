@@ -7,16 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class PointsSpendingFragment_MembersInjector implements MembersInjector<PointsSpendingFragment> {
-  /**
-   * Assigns the field directly, so userRepository must stay non-private in PointsSpendingFragment.
-   * A null argument is stored as given.
-   */
-  @InjectedFieldSignature
-  public static void injectUserRepository(PointsSpendingFragment instance,
-      UserRepository userRepository) {
+  public Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public void injectMembers(PointsSpendingFragment instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.belbeza.points.pointsdetail.PointsSpendingFragment.userRepository")
+  public static void injectUserRepository(PointsSpendingFragment instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
 }

@@ -17,7 +17,7 @@ public final class PointsViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String proxyProvideViewModelKey() {
-    return Preconditions.d(PointsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PointsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -60,8 +60,8 @@ public abstract class Hilt_RefreshingCourseDialogFragment<T extends ViewBinding>
     */
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,9 +72,9 @@ public abstract class Hilt_RefreshingCourseDialogFragment<T extends ViewBinding>
    public void injectIfNecessary() {
       if (!this.injected) {
          this.injected = true;
-         RefreshingCourseDialogFragment_GeneratedInjector injector = (RefreshingCourseDialogFragment_GeneratedInjector)this.h();
-         RefreshingCourseDialogFragment fragment = (RefreshingCourseDialogFragment)UnsafeCasts.a(this);
-         injector.injectFragment(fragment);
+         RefreshingCourseDialogFragment_GeneratedInjector injector = (RefreshingCourseDialogFragment_GeneratedInjector)this.generatedComponent();
+         RefreshingCourseDialogFragment fragment = (RefreshingCourseDialogFragment)UnsafeCasts.unsafeCast(this);
+         injector.injectRefreshingCourseDialogFragment(fragment);
       }
    }
 
@@ -90,12 +90,12 @@ public abstract class Hilt_RefreshingCourseDialogFragment<T extends ViewBinding>
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object h() {
-      return this.componentManager().h();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -106,14 +106,14 @@ public abstract class Hilt_RefreshingCourseDialogFragment<T extends ViewBinding>
       ContextWrapper wrapper = this.componentContext;
       boolean sameContext;
       if (wrapper != null) {
-         sameContext = FragmentComponentManager.d(wrapper) == activity;
+         sameContext = FragmentComponentManager.findActivity(wrapper) == activity;
       } else {
          // On the first attach there is no earlier wrapper, so there is nothing to compare
          // against.
          sameContext = true;
       }
 
-      Preconditions.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectIfNecessary();
    }
@@ -131,6 +131,6 @@ public abstract class Hilt_RefreshingCourseDialogFragment<T extends ViewBinding>
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones rather than changing the inflater returned by super, so other users of that
       // inflater are unaffected.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -59,7 +59,7 @@ class RefreshingCourseDialogFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.personalProgramLiveData.observe(this) {
+        viewModel.getPersonalProgramLiveData().observe(this) {
             // A null program result means no courses.
             this.hasCourses = it != null
             this.courses = it
@@ -88,8 +88,8 @@ class RefreshingCourseDialogFragment :
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
         bitmapBb = Blurry.with(context)
-            .f(10)
-            .g(10)
+            .radius(10)
+            .sampling(10)
             .capture(requireActivity().window.decorView).get()
         binding.clRefreshingCourseRoot.background = BitmapDrawable(resources, bitmapBb)
         lifecycleScope.launch {

@@ -22,19 +22,19 @@ class RefreshingCourseViewModel @Inject constructor(
 
     fun deleteCourseRecord(courseState: Course) {
         launch({
-            BusinessCourse.saveCourse(courseState)
+            BusinessCourse.updateCourse(courseState)
         })
     }
 
 
-    fun getPersonalProgram(isRunning: Boolean) {
+    fun loadPersonalProgram(isRunning: Boolean) {
         launch({
             // Only courses that carry a detail are shown
             personalProgramLiveData.value = repo.fetchMultiLevelCourses(
                 type = MultiLevelCourse.Type.PERSONAL_PROGRAM.value,
                 parentId = null,
                 userId = userRepo.userId,
-                isRefreshing = isRunning,
+                forceRefresh = isRunning,
             ).filter { it.detail != null }
         }, {
             // On failure the value becomes null, so observers can tell a failed fetch apart from a
@@ -54,7 +54,7 @@ class RefreshingCourseViewModel @Inject constructor(
      * When needReport is false, observers get true at once with no network call. Otherwise true
      * comes only after markCoursesFinished returns, and false if it fails.
      */
-    fun programFinish(courseIds: List<Int>?, needReport: Boolean) {
+    fun finishProgram(courseIds: List<Int>?, needReport: Boolean) {
         if (needReport) {
             launch({
                 repo.markCoursesFinished(

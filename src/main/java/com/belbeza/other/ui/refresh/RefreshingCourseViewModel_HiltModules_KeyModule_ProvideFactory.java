@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class RefreshingCourseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    public static String provide() {
-      return Preconditions.d(RefreshingCourseViewModel_HiltModules.KeyModule.provide());
+      return Preconditions.checkNotNullFromProvides(RefreshingCourseViewModel_HiltModules.KeyModule.provide());
    }
 
    @Override
