@@ -17,7 +17,7 @@ class RefreshingCourseViewModel @Inject constructor(
     private val userRepo: UserRepository
 ) : ViewModel() {
 
-    private val personalProgramLiveData by lazy { MutableLiveData<List<MultiLevelCourse>?>() }
+    private val personalProgramLiveData = MutableLiveData<List<MultiLevelCourse>?>()
     val finishProgramLiveData by lazy { MutableLiveData<Boolean>() }
 
     fun deleteCourseRecord(courseState: Course) {
