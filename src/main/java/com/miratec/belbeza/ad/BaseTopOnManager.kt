@@ -34,7 +34,7 @@ import java.util.concurrent.ArrayBlockingQueue
 abstract class BaseTopOnManager : ITopOnManager {
 
     /**
-     * Only setListener changes this. It is shared by every ad type and source, so a new value
+     * Only setAdListener changes this. It is shared by every ad type and source, so a new value
      * redirects callbacks for ads that are already showing.
      */
     var adListener: TopOnAdListener? = null
@@ -334,7 +334,7 @@ abstract class BaseTopOnManager : ITopOnManager {
         })
     }
 
-    open fun setListener(listener: TopOnAdListener) {
+    open fun setAdListener(listener: TopOnAdListener) {
         adListener = listener
     }
 

@@ -4,8 +4,8 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 
 /**
- * onAdClosed and onAdRewarded have no default body, so every implementer must supply them. The
- * other callbacks default to doing nothing and can be overridden only where needed.
+ * onAdClosed has no default body, so every implementer must supply it. The other callbacks
+ * default to doing nothing and can be overridden only where needed.
  */
 interface  TopOnAdListener {
 
@@ -47,7 +47,8 @@ interface  TopOnAdListener {
  /**
   * 用户观看广告视频满足给予用户奖励的进度
   */
- fun onAdRewarded(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo)
+ fun onAdRewarded(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {
+ }
 
  /**
   * 广告视频播放结束事件

@@ -19,7 +19,7 @@ class TopOnInitializer: Initializer<String> {
     override fun create(context: Context): String {
         // 如果不是 Google Play 渠道，是否初始化 TopOn 的 sdk 由用户是否同意隐私政策来决定
         if(CommonUtil.isGooglePlayChannel(context) || DefaultMMKVManager.instance.getBoolean("sign_in_china_agree_privacy")){
-            TopOnManager.initSdk(context, "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY")
+            TopOnManager.instance.initSdk(context, "YOUR_TOPON_APP_ID", "YOUR_TOPON_APP_KEY")
         }
         return "TopOnInitializer"
     }

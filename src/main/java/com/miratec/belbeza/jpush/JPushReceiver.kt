@@ -15,12 +15,12 @@ import com.orhanobut.logger.Logger
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
 class JPushReceiver : JPushMessageReceiver() {
-    companion object
+    companion object {}
 
     override fun onMessage(context: Context?, cmd: CustomMessage?) {
         super.onMessage(context, cmd)
         if (cmd != null) {
-            Logger.c("JPushReceiver onMessage $cmd")
+            Logger.e("JPushReceiver onMessage $cmd")
         }
     }
 
@@ -41,7 +41,7 @@ class JPushReceiver : JPushMessageReceiver() {
         if (message == null) return
 
 
-        Logger.c("JPushReceiver, onNotifyMessageOpened $message")
+        Logger.e("JPushReceiver, onNotifyMessageOpened $message")
         try {
             // Extras hold a CustomMessage JSON whose message field is itself PushContents JSON.
             // Any parse failure falls to the catch, and nothing is opened.
@@ -83,6 +83,6 @@ class JPushReceiver : JPushMessageReceiver() {
         // is sent, so listeners can read the new value.
         DefaultMMKVManager.getInstance().saveValue("jg_push_token", registrationId)
         e("updateJGToken")
-        Logger.c("JPushReceiver, token=$registrationId")
+        Logger.e("JPushReceiver, token=$registrationId")
     }
 }

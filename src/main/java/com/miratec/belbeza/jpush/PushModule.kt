@@ -4,10 +4,10 @@ import com.miratec.base.push.PushInterface
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object PushModule {
     /**
      * The provider is unscoped, so each injection gets a new JPushManager.

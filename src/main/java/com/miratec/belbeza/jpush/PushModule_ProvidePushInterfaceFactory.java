@@ -18,7 +18,7 @@ public final class PushModule_ProvidePushInterfaceFactory implements Factory<Pus
     }
 
     public static PushInterface providePushInterface() {
-        return Preconditions.d(PushModule.INSTANCE.providePushInterface());
+        return Preconditions.checkNotNullFromProvides(PushModule.INSTANCE.providePushInterface());
     }
 
     /**

@@ -8,7 +8,7 @@ class BugsnagLeakUploader {
         /**
          * Calling this has no effect; the application argument is not used.
          */
-        fun init(application: Application) {
+        fun install(application: Application) {
 
         }
     }

@@ -38,7 +38,7 @@ public abstract class Hilt_NotificationHandleActivity<T extends ViewBinding> ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -49,7 +49,7 @@ public abstract class Hilt_NotificationHandleActivity<T extends ViewBinding> ext
    * Double-checked locking. The volatile field makes the unlocked read safe, and the lock stops a
    * second manager from being created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -15,6 +15,6 @@ interface INotificationProvider : IProvider {
         // Returns null when the route yields nothing or something that is not an
         // INotificationProvider.
         fun getProvider(): INotificationProvider? =
-            ARouter.d().a("/common/providerNotification").navigation() as? INotificationProvider
+            ARouter.getInstance().build("/common/providerNotification").navigation() as? INotificationProvider
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/common/NotificationHandleActivity")
-class NotificationHandleActivity : BaseActivity<ActivityNotificationHandleBinding>() {
+class NotificationHandleActivity : Hilt_NotificationHandleActivity<ActivityNotificationHandleBinding>() {
 
     companion object {
 
@@ -67,12 +67,12 @@ class NotificationHandleActivity : BaseActivity<ActivityNotificationHandleBindin
                     when (path) {
                         "/main/MainActivity" -> {
                             // 如果是主页面直接跳转
-                            ARouter.d().a(path).with(targetBundle).navigation()
+                            ARouter.getInstance().build(path).with(targetBundle).navigation()
                         }
 
                         else -> {
                             // 如果是其它页面，先跳转至主页，再跳转到其它页面
-                            ARouter.d().a("/main/MainActivity").with(targetBundle).navigation()
+                            ARouter.getInstance().build("/main/MainActivity").with(targetBundle).navigation()
                             navigate(path)
                         }
                     }

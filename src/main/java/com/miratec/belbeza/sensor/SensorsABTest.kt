@@ -33,7 +33,7 @@ fun <T> Activity.fetchABTest(
     // keys with the same name, so callers can override any ab* field.
     val commonProperties = ToolABTest.buildABTestProperties(
         BaseApplication.context,
-        UserProviderHelper.userRepository
+        UserProviderHelper.getUserRepository()
     )
     extraPropertyMap?.forEach { (key, value) ->
         commonProperties[key] = value
@@ -105,7 +105,7 @@ suspend fun <T> Activity.awaitABTest(
 
         val commonProperties = ToolABTest.buildABTestProperties(
             BaseApplication.context,
-            UserProviderHelper.userRepository
+            UserProviderHelper.getUserRepository()
         )
         extraPropertyMap?.forEach { (key, value) ->
             commonProperties[key] = value

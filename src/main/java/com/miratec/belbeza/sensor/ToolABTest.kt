@@ -28,7 +28,7 @@ object ToolABTest {
     fun buildABTestProperties(context: Context, userStorage: UserRepository): HashMap<String, Any?> {
         val properties = hashMapOf<String, Any?>()
 
-        properties["abcountry"] = userStorage.userName
+        properties["abcountry"] = userStorage.getUserName()
 
         // 当前设备本地时间
         properties["ablocaltime"] = Date()
@@ -56,7 +56,7 @@ object ToolABTest {
         properties["abage"] = age
 
         // 语言：使用 LanguageManager 当前的语言
-        val detectedLanguageTag = LanguageManager.getLanguage(context).alias
+        val detectedLanguageTag = LanguageManager.detectLanguage(context).alias
         properties["ablanguage"] = detectedLanguageTag
 
         // app name：使用全局 AppFlag

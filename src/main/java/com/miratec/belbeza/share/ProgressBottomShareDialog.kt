@@ -19,21 +19,21 @@ class ProgressBottomShareDialog : BaseMVVMDialogFragment<DialogProgressBottomSha
 
     override fun initListener(savedInstanceState: Bundle?) {
         binding.tvDialogProgressFacebookStories.setDebouncedOnClickListener {
-            progressShareHelper.shareToFacebookStories(this)
+            progressShareHelper.shareToFacebookStories(this@ProgressBottomShareDialog)
             dismiss()
         }
         binding.tvDialogProgressInsStories.setDebouncedOnClickListener {
-            progressShareHelper.shareToInstagramStories(this)
+            progressShareHelper.shareToInstagramStories(this@ProgressBottomShareDialog)
 
             dismiss()
         }
         // This button does not dismiss. share2Facebook closes the dialog from its share callbacks
         // instead.
         binding.tvDialogProgressFacebook.setDebouncedOnClickListener {
-            progressShareHelper.share2Facebook(this)
+            progressShareHelper.share2Facebook(this@ProgressBottomShareDialog)
         }
         binding.tvDialogProgressIns.setDebouncedOnClickListener {
-            progressShareHelper.shareToInstagramFeed(this)
+            progressShareHelper.shareToInstagramFeed(this@ProgressBottomShareDialog)
             dismiss()
         }
         binding.tvDialogProgressCancel.setDebouncedOnClickListener {
