@@ -21,7 +21,7 @@ import com.miratec.belbeza.util.view.setDebouncedOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdDialog : AmapDialogTransparent<DialogAdBinding>() {
+class AdDialog : Hilt_AdDialog<DialogAdBinding>() {
 
     companion object
 

@@ -29,7 +29,7 @@ class GlobalCheckToast(val hostActivity: MainActivity) {
         bundle.putString("adList", GsonUtil.gson.toJson(pendingAds))
         adDialog.arguments = bundle
         adDialog.showDialog(hostActivity.supportFragmentManager)
-        viewModel.settingRepository.putLong("adShowLastTime", System.currentTimeMillis())
+        viewModel.userBindingRepository.setLongState("adShowLastTime", System.currentTimeMillis())
         pendingAds = null
         // The activity-scoped view model outlives a recreated activity. Clearing the value keeps a
         // new observer from showing the same ads again.
@@ -44,7 +44,7 @@ class GlobalCheckToast(val hostActivity: MainActivity) {
         val bundle = Bundle()
         bundle.putInt("praiseSourceKey", ClientSaNames.RateInAppstoreSource.EXERCISE.value)
         dialog.arguments = bundle
-        dialog.showIfNeeded(hostActivity.supportFragmentManager, viewModel.settingRepository)
+        dialog.showIfNeeded(hostActivity.supportFragmentManager, viewModel.userBindingRepository)
         viewModel.praiseLiveData.value = null
     }
 

@@ -172,7 +172,7 @@ class GlobalToastViewModel @Inject constructor(
                 DeviceType.INVALID_DEVICE.value,
                 "",
                 DefaultMMKVManager.getInstance().getString("deviceid", "")
-            )
+            )!!
             AppConfigManager.saveConfigurations(BaseApplication.getInstance(), appConfigurations)
         }
     }

@@ -16,7 +16,7 @@ public final class GlobalToastViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     public static String provide() {
-        return Preconditions.d(GlobalToastViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(GlobalToastViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

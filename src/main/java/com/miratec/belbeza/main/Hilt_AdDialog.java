@@ -80,7 +80,7 @@ public abstract class Hilt_AdDialog<T extends ViewBinding> extends BaseMVVMDialo
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach (no wrapper yet) or on a re-attach to the same
         // activity. A retained dialog moved to a new activity fails it.
-        Preconditions.c(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

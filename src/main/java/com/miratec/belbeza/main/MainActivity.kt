@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/main/MainActivity")
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -73,8 +73,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     @Inject
     lateinit var push: PushInterface
 
-    override val screenName: String
-        get() = "主页"
+    override fun getScreenName(): String =
+        "主页"
 
     private lateinit var globalToast: GlobalCheckToast
     private val logTag = "MainActivity, "
@@ -102,8 +102,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Ad list and ranking are dispatched again on each return to the home page, not only
             // the first time.
             if (position == 0) {
-                globalToast.dispatchAdList()
-                globalToast.dispatchRanking()
+                globalToast.showAdDialog()
+                globalToast.showPraiseDialog()
             }
         }
     }
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         receiveEventLive<Any>("showHomeActivityBanner") { event ->
-            val iActivityPlanProvider = IActivityPlanProvider.getInstance()
+            val iActivityPlanProvider = IActivityPlanProvider.findProvider()
                 ?: return@receiveEventLive
             val actPlan = event as? SubscriptionActivityPlanInfo
             // Any event that is not a plan clears and hides the banner.
@@ -312,7 +312,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             val resId = resources.getIdentifier("portrait$random", "mipmap", packageName)
             val bitmap = BitmapFactory.decodeResource(resources, resId)
-            val exportPath = ScopeStorage.getImageDir2(this)
+            val exportPath = ScopeStorage.newImagePath(this)
             if (bitmap != null && exportPath.isNotEmpty()) {
                 BitmapUtil.saveBitmap1(bitmap, exportPath)
                 mainViewModel.uploadAvatar(this, exportPath)
@@ -383,7 +383,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * Page 0 is the exercise page in both tab layouts.
      */
-    private fun isHomeTabSelected(): Boolean = binding.vpMain.currentItem == 0
+    fun isHomeTabSelected(): Boolean = binding.vpMain.currentItem == 0
 
     // ==================== Nested: Adapter ====================
     class BasePagerAdapter(fragmentActivity: FragmentActivity) :

@@ -16,7 +16,7 @@ public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     public static String provide() {
-        return Preconditions.d(MainActivityViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(MainActivityViewModel_HiltModules.KeyModule.provide());
     }
 
     public static final class InstanceHolder {

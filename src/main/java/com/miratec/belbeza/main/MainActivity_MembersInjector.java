@@ -36,8 +36,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   /**
    * Fills pushInterface, the one field here that is not a repository.
    */
-  @InjectedFieldSignature("com.miratec.belbeza.main.MainActivity.pushInterface")
+  @InjectedFieldSignature("com.miratec.belbeza.main.MainActivity.push")
   public static void injectPushInterface(MainActivity instance, PushInterface pushInterface) {
-    instance.pushInterface = pushInterface;
+    instance.push = pushInterface;
   }
 }
