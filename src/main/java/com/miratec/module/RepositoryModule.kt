@@ -30,7 +30,7 @@ object RepositoryModule {
         // does not, so Room throws if its DAO is queried on the main thread.
         return BodyStatusRepository(
             Room.databaseBuilder(context, DiaryDatabase::class.java, "diary.db")
-                .allowMainThreadQueries().build().getBodyStatusDao()
+                .allowMainThreadQueries().build().bodyStatusDao
             , context
         )
     }
@@ -44,7 +44,7 @@ object RepositoryModule {
                 context,
                 LearningRecordDatabase::class.java,
                 "learning_record"
-            ).build().getLearningRecordDao()
+            ).build().learningRecordDao()
             , context
         )
     }

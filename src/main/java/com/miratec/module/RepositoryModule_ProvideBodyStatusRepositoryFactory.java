@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideBodyStatusRepositoryFactory implement
    * This is static so a caller that already has a Context can use it without a provider.
    */
   public static BodyStatusRepository provideBodyStatusRepository(Context context) {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideBodyStatusRepository(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideBodyStatusRepository(context));
   }
 }

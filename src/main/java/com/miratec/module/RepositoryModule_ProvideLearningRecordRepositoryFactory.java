@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideLearningRecordRepositoryFactory imple
    * instance.
    */
   public static LearningRecordRepository provideLearningRecordRepository(Context context) {
-    return Preconditions.d(RepositoryModule.INSTANCE.provideLearningRecordRepository(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideLearningRecordRepository(context));
   }
 }

@@ -40,7 +40,7 @@ object BusinessCourse {
     }
 
     suspend fun updateCourse(courseState: Course) {
-        courseRecordRepository.updateCourse(courseState)
+        courseRecordRepository.saveCourse(courseState)
     }
 
     fun findCourseRecord(programId: Int, courseId: Int): Course? {
@@ -140,7 +140,7 @@ object BusinessCourse {
                                 courseId = multiLevelCourse.id,
                                 playState = 0,
                                 playStep = courseState?.playStep ?: 0,
-                                type = multiLevelCourse.type
+                                courseType = multiLevelCourse.type
                             )
                         saveCourseModel(saveCourseModel)
                     }
@@ -183,7 +183,7 @@ object BusinessCourse {
                 courseId = courseId,
                 playState = 0, // not started
                 playStep = 0,
-                type = courseType.value,
+                courseType = courseType.value,
                 isHistory = isHistory
             )
             courseRecordRepository.updateCourseState(saveCourseModel)
@@ -193,7 +193,7 @@ object BusinessCourse {
                 courseId = courseId,
                 playState = (courseState.playState),
                 playStep = courseState.playStep,
-                type = courseType.value,
+                courseType = courseType.value,
                 isHistory = isHistory
             )
             courseRecordRepository.updateCourseState(saveCourseModel)
@@ -201,7 +201,7 @@ object BusinessCourse {
     }
 
 
-    fun getCoursesByType(courseType: MultiLevelCourse.Type): MutableList<Course>? {
+    fun getCoursesByType(courseType: MultiLevelCourse.Type): List<Course>? {
         return courseRecordRepository.getCourseByStateAndType(2, courseType.value) // finished
     }
 

@@ -174,9 +174,9 @@ class BodyStatusRepository(
                                 // row's id is reused so the update overwrites it, and every other
                                 // duplicate is deleted and reported.
                                 val result: BodyStatusModel = if (allByTime.isNullOrEmpty()) {
-                                    BodyStatusModel.calibrate(it)
+                                    BodyStatusModel.fromBodyStatus(it)
                                 } else {
-                                    BodyStatusModel.calibrate(it).also { model ->
+                                    BodyStatusModel.fromBodyStatus(it).also { model ->
                                         model.id = allByTime.first().id
                                         for (i in 1 until allByTime.size) {
                                             if (allByTime.getOrNull(i)?.id != null) {
@@ -280,7 +280,7 @@ class BodyStatusRepository(
                 if (replaceList.isNotEmpty()) {
                     createApi().updateFamilyMemberStatus(uid, uid, replaceList)
                     replaceList.forEach {
-                        dao.insert(BodyStatusModel.calibrate(it))
+                        dao.insert(BodyStatusModel.fromBodyStatus(it))
                     }
                 }
                 localErrorList = dao.getRecentStatuses(uid, statusType.value, 200) ?: listOf()

@@ -13,7 +13,7 @@ import com.miratec.belbeza.util.GsonUtil
 import kotlinx.coroutines.runBlocking
 
 class CourseRecordRepository(courseDatabase: CourseDatabase) {
-    private val playStateDao: CoursePlayStateDao = courseDatabase.getCoursePlayStateDao()
+    private val playStateDao: CoursePlayStateDao = courseDatabase.coursePlayStateDao
 
     suspend fun saveCourse(courseState: Course) {
             playStateDao.insertOrReplaceCourses(courseState)

@@ -70,7 +70,7 @@ class LearningRecordRepository(
     /**
      * Re-evaluated on each access; the repository stores no API instance itself.
      */
-    private val bodyStatusApi
+    private val bodyStatusApi: BodyStatusApi
         get() = RetrofitManager.getRetrofit(context, BodyStatusApi::class.java)
 
     suspend fun fetchLearningRecords(userId: Int) =

@@ -87,7 +87,7 @@ object BodyStatusDataHelper {
     }
 
 
-    fun selectByTypes(typeList: List<Int>, candidateList: List<SymptomInfo>): List<SymptomInfo?> {
+    fun selectByTypes(typeList: List<Int>, candidateList: List<SymptomInfo>): List<SymptomInfo> {
         // Keyed by type, so if the candidate list repeats a type, the later item replaces the
         // earlier one.
         val dataMap = mutableMapOf<Int, SymptomInfo>()

@@ -17,7 +17,7 @@ class DiaryHomeDialogEmotionAdapter(
     BaseAdapter<SymptomInfo>(context) {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ViewHolder(ItemDiaryHomeDialogEmotionBinding.inflate(layoutInflater, parent, false))
+        return ViewHolder(ItemDiaryHomeDialogEmotionBinding.inflate(inflater, parent, false))
     }
 
     fun getSelectedItems(): List<SymptomInfo> {

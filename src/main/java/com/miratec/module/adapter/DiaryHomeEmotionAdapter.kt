@@ -15,7 +15,7 @@ import com.miratec.belbeza.util.view.loadResource
 class DiaryHomeEmotionAdapter(context: Context) : BaseAdapter<SymptomInfo>(context) {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ViewHolder(ItemDiaryHomeEmotionBinding.inflate(layoutInflater, parent, false))
+        return ViewHolder(ItemDiaryHomeEmotionBinding.inflate(inflater, parent, false))
     }
 
     override fun bindItem(holder: RecyclerView.ViewHolder, item: SymptomInfo, position: Int) {

@@ -34,6 +34,6 @@ public final class DiaryModule_ProvideDiaryRepositoryFactory implements Factory<
    * through a shared INSTANCE.
    */
   public static DiaryRepository provideDiaryRepository(DiaryModule instance, Context context) {
-    return Preconditions.d(instance.provideDiaryRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceDiaryRepository(context));
   }
 }

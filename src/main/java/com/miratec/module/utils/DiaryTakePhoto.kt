@@ -30,7 +30,7 @@ class DiaryTakePhoto(
         callback: (Boolean) -> Unit
     ) {
         val onGoSetting: () -> Unit = {
-            GoToSettingDialog().show(fragmentManager)
+            GoToSettingDialog().showDialog(fragmentManager)
         }
         // With a rationale pending, no request is made: the caller gets false and the settings
         // dialog opens.

@@ -207,7 +207,7 @@ class CalendarWeekView @JvmOverloads constructor(
                         data = gson.fromJson(model.detail, FaceYogaSkinCondition::class.java)
                     } catch (e: Exception) {
                         // A bad detail string is reported as non-fatal and the dot stays hidden.
-                        ToolException.report(TAG, e = IllegalArgumentException("CalendarAdapter_SkinCondition:" + model.detail), isFatal = false)
+                        ToolException.report(TAG, throwable = IllegalArgumentException("CalendarAdapter_SkinCondition:" + model.detail), report = false)
                     }
                     if (data != null) {
                         dot.visibility =
@@ -230,7 +230,7 @@ class CalendarWeekView @JvmOverloads constructor(
                     try {
                         photo = gson.fromJson(model2.detail, FaceYogaDiaryPhoto::class.java)
                     } catch (e: Exception) {
-                        ToolException.report(TAG, e = IllegalArgumentException("CalendarAdapter_DiaryPhoto:" + model2.detail), isFatal = false)
+                        ToolException.report(TAG, throwable = IllegalArgumentException("CalendarAdapter_DiaryPhoto:" + model2.detail), report = false)
                     }
                     if (photo != null) {
                         dot.visibility = if ("" == photo.url) View.GONE else View.VISIBLE

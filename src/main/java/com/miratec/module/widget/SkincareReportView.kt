@@ -18,8 +18,8 @@ class SkincareReportView @JvmOverloads constructor(
     )
 
     /**
-     * Showing the dot also sets the arrow to repeat without end before calling u(); hiding the dot
-     * calls i() on the arrow instead.
+     * Showing the dot also sets the arrow to repeat without end before calling playAnimation(); hiding
+     * the dot calls cancelAnimation() on the arrow instead.
      */
     fun setRedPointShown(show: Boolean) {
         binding.redPoint.isVisible = show
@@ -27,10 +27,10 @@ class SkincareReportView @JvmOverloads constructor(
             binding.animArrow.apply {
                 // -1 repeats the animation indefinitely
                 repeatCount = -1
-                u()
+                playAnimation()
             }
         } else {
-            binding.animArrow.i()
+            binding.animArrow.cancelAnimation()
         }
     }
 }

@@ -91,9 +91,9 @@ public final class BodyStatusDao_Impl implements BodyStatusDao {
                 } else {
                     stmt.bindString(8, value.getDescription());
                 }
-                // getValue2 is written to the column named "value". The readers map that column
+                // getValue is written to the column named "value". The readers map that column
                 // back through the same field.
-                stmt.bindLong(9, (long) value.getValue2());
+                stmt.bindLong(9, (long) value.getValue());
                 stmt.bindLong(10, (long) value.getAppFlag());
                 if (value.getTipsZh() == null) {
                     stmt.bindNull(11);
@@ -151,7 +151,7 @@ public final class BodyStatusDao_Impl implements BodyStatusDao {
                 } else {
                     stmt.bindString(8, value.getDescription());
                 }
-                stmt.bindLong(9, (long) value.getValue2());
+                stmt.bindLong(9, (long) value.getValue());
                 stmt.bindLong(10, (long) value.getAppFlag());
                 if (value.getTipsZh() == null) {
                     stmt.bindNull(11);
@@ -315,7 +315,7 @@ public final class BodyStatusDao_Impl implements BodyStatusDao {
             // Columns of select * are resolved by name once, before any row is read. A name
             // missing from the table throws IllegalArgumentException here, so renaming a column
             // means changing these strings. The column "value" feeds the field read through
-            // getValue2.
+            // getValue.
             final int _cursorIndexOfFamilyMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "familyMemberId");
             final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
             final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");

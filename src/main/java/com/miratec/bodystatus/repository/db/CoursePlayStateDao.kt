@@ -3,6 +3,7 @@ package com.miratec.bodystatus.repository.db
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.miratec.bodystatus.model.Course
@@ -14,13 +15,16 @@ interface CoursePlayStateDao {
      * The default conflict strategy aborts, so a duplicate primary key fails the whole array.
      */
     @Insert
-    suspend fun insertCourses(courseState: Array<Course>)
+    suspend fun insertCourses(vararg courseState: Course)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertOrReplaceCourses(vararg courseState: Course)
 
     /**
      * Rows are matched by primary key, and rows with no match are ignored.
      */
     @Update
-    suspend fun updateCourses(courseState: Array<Course>)
+    suspend fun updateCourses(vararg courseState: Course)
 
     @Delete
     suspend fun deleteCourses(courseState: Array<Course>)

@@ -32,6 +32,8 @@ public final class CoursePlayStateDao_Impl implements CoursePlayStateDao {
 
   public final EntityInsertionAdapter<Course> __insertionAdapterOfCourse;
 
+  public final EntityInsertionAdapter<Course> __insertionAdapterOfCourse_1;
+
   public final EntityDeletionOrUpdateAdapter<Course> __deletionAdapterOfCourse;
 
   public final EntityDeletionOrUpdateAdapter<Course> __updateAdapterOfCourse;
@@ -70,10 +72,50 @@ public final class CoursePlayStateDao_Impl implements CoursePlayStateDao {
         } else {
           stmt.bindLong(8, value.getCourseType());
         }
-        if (value.getIsHistory() == null) {
+        if (value.isHistory() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindLong(9, value.getIsHistory());
+          stmt.bindLong(9, value.isHistory());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.getId());
+        }
+      }
+    };
+    this.__insertionAdapterOfCourse_1 = new EntityInsertionAdapter<Course>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `Course` (`user_id`,`program_id`,`course_id`,`update_time`,`finish_time`,`play_sate`,`play_step`,`course_type`,`is_history`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Course value) {
+        stmt.bindLong(1, value.getUserId());
+        stmt.bindLong(2, value.getProgramId());
+        stmt.bindLong(3, value.getCourseId());
+        if (value.getUpdateTime() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getUpdateTime());
+        }
+        if (value.getFinishTime() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getFinishTime());
+        }
+        stmt.bindLong(6, value.getPlayState());
+        stmt.bindLong(7, value.getPlayStep());
+        if (value.getCourseType() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, value.getCourseType());
+        }
+        if (value.isHistory() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.isHistory());
         }
         if (value.getId() == null) {
           stmt.bindNull(10);
@@ -130,10 +172,10 @@ public final class CoursePlayStateDao_Impl implements CoursePlayStateDao {
         } else {
           stmt.bindLong(8, value.getCourseType());
         }
-        if (value.getIsHistory() == null) {
+        if (value.isHistory() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindLong(9, value.getIsHistory());
+          stmt.bindLong(9, value.isHistory());
         }
         // This must stay equal to position 11 below. Binding different values would move the row
         // to another id.
@@ -193,7 +235,25 @@ public final class CoursePlayStateDao_Impl implements CoursePlayStateDao {
         try {
           __insertionAdapterOfCourse.insert(courses);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insertOrReplaceCourses(final Course[] courses,
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfCourse_1.insert(courses);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -213,7 +273,7 @@ public final class CoursePlayStateDao_Impl implements CoursePlayStateDao {
           // without error, and an empty array commits an empty transaction.
           __deletionAdapterOfCourse.handleMultiple(courses);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -233,7 +293,7 @@ public final class CoursePlayStateDao_Impl implements CoursePlayStateDao {
           // absent from the table changes nothing.
           __updateAdapterOfCourse.handleMultiple(courses);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

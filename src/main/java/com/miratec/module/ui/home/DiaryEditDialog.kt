@@ -281,27 +281,27 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
         binding.apply {
             // Skin recyclerview
             rvSkin.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            skinConditionAdapter.setData(BodyStatusDataHelper.getSkinConditionList())
+            skinConditionAdapter.setData(BodyStatusDataHelper.skinConditionList)
             rvSkin.adapter = skinConditionAdapter
 
             // Concerns recyclerview
             rvConcerns.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            concernsAdapter.setData(BodyStatusDataHelper.getConcernList())
+            concernsAdapter.setData(BodyStatusDataHelper.concernList)
             rvConcerns.adapter = concernsAdapter
 
             // Sleeping recyclerview
             rvSleeping.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            sleepingAdapter.setData(BodyStatusDataHelper.getSleepingTimeList())
+            sleepingAdapter.setData(BodyStatusDataHelper.sleepingTimeList)
             rvSleeping.adapter = sleepingAdapter
 
             // Skincare recyclerview
             rvSkincare.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            skincareAdapter.setData(BodyStatusDataHelper.getSkinCareRoutineList())
+            skincareAdapter.setData(BodyStatusDataHelper.skinCareRoutineList)
             rvSkincare.adapter = skincareAdapter
 
             // Other recyclerview
             rvOther.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            otherAdapter.setData(BodyStatusDataHelper.getOtherList())
+            otherAdapter.setData(BodyStatusDataHelper.otherList)
             rvOther.adapter = otherAdapter
         }
     }

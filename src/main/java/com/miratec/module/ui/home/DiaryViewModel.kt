@@ -347,23 +347,23 @@ class DiaryViewModel @Inject constructor(
                 val selected: MutableMap<Int, List<SymptomInfo>> = mutableMapOf()
                 selected[0] = BodyStatusDataHelper.selectByTypes(
                     selectSkinCondition,
-                    BodyStatusDataHelper.getSkinConditionList()
+                    BodyStatusDataHelper.skinConditionList
                 )
                 selected[1] = BodyStatusDataHelper.selectByTypes(
                     selectedConcerns,
-                    BodyStatusDataHelper.getConcernList()
+                    BodyStatusDataHelper.concernList
                 )
                 selected[2] = BodyStatusDataHelper.selectByTypes(
                     selectedTimes,
-                    BodyStatusDataHelper.getSleepingTimeList()
+                    BodyStatusDataHelper.sleepingTimeList
                 )
                 selected[3] = BodyStatusDataHelper.selectByTypes(
                     selectedRoutines,
-                    BodyStatusDataHelper.getSkinCareRoutineList()
+                    BodyStatusDataHelper.skinCareRoutineList
                 )
                 selected[4] = BodyStatusDataHelper.selectByTypes(
                     selectedOthers,
-                    BodyStatusDataHelper.getOtherList()
+                    BodyStatusDataHelper.otherList
                 )
                 photoUrlLiveData.value = skinCondition.custom
                 emotionsLiveData.value = selected

@@ -16,7 +16,7 @@ import com.miratec.belbeza.ui.BaseAdapter
 class ConcernsTipsAdapter(context: Context) : BaseAdapter<Concerns>(context) {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ViewHolder(ItemConcernsTipBinding.inflate(layoutInflater, parent, false))
+        return ViewHolder(ItemConcernsTipBinding.inflate(inflater, parent, false))
     }
 
     override fun bindItem(holder: RecyclerView.ViewHolder, item: Concerns, position: Int) {

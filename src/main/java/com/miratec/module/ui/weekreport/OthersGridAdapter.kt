@@ -18,7 +18,7 @@ import com.miratec.belbeza.util.view.loadResource
  */
 class OthersGridAdapter(context: Context) : BaseAdapter<Others>(context) {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemOthersBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemOthersBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 

@@ -16,7 +16,7 @@ import com.miratec.belbeza.util.ToolBmStyle
  */
 class OthersTipsAdapter(context: Context) : BaseAdapter<Others>(context) {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemOthersTipBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemOthersTipBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 

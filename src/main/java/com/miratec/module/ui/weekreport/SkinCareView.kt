@@ -108,7 +108,7 @@ class SkinCareView @JvmOverloads constructor(
             createAdapter(beans)
         } else {
             (binding.recyCare.adapter as? SkinCareAdapter)?.apply {
-                Z(beans)
+                setList(beans)
             } ?: run { createAdapter(beans) }
         }
 
@@ -173,7 +173,7 @@ class SkinCareView @JvmOverloads constructor(
             }
         }
 
-        override fun R(parent: ViewGroup, viewType: Int): SkinViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): SkinViewHolder {
             val binding = DiaryItemSkinCareBinding.inflate(inflater, parent, false)
             return SkinViewHolder(binding)
         }

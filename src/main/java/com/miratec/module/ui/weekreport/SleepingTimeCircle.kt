@@ -198,7 +198,7 @@ class SleepingTimeCircle @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val colorStart: String
         val colorEnd: String
         if (canvas != null) {

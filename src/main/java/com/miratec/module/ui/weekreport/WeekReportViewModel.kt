@@ -55,7 +55,7 @@ class WeekReportViewModel @Inject constructor(
             progressRequest.requestWithProgress(weeklyReportLiveData) {
                 // The request takes the week start in seconds, while the shown-flag key uses
                 // milliseconds.
-                repo.getWeeklyReport(TimeUtil.millisToSeconds(weekBeginTime), userRepo.getUserId()).also {
+                repo.getWeeklyReport(TimeUtil.millisToSeconds(weekBeginTime), userRepo.getUserId())!!.also {
                     // A missing sleep section is replaced with an empty one, so observers never
                     // get null there.
                     if (it.sleepingTimeDetail == null)
@@ -71,7 +71,7 @@ class WeekReportViewModel @Inject constructor(
         if (progressRequest.isRequesting(progressKey)) return
         progressRequest.requestWithProgress(progressKey) {
             // Any status other than NonPrime is passed to the callback as true.
-            IPrimeCenter.goToPrimeWithActivity(PrimeSource.WeeklyReport, hostActivity) { primeStatus ->
+            IPrimeCenter.goToPrimeWithCallback(PrimeSource.WeeklyReport, hostActivity) { primeStatus ->
                 callback.invoke(primeStatus != PrimeStatusType.NonPrime)
             }
         }
