@@ -20,7 +20,7 @@ class DiaryHomeDialogEmotionAdapter(
         return ViewHolder(ItemDiaryHomeDialogEmotionBinding.inflate(inflater, parent, false))
     }
 
-    fun getSelectedItems(): List<SymptomInfo> {
+    val selectedItems: List<SymptomInfo> get() {
         val tempList = ArrayList<SymptomInfo>()
         items.forEach { if (it.isSelect) tempList.add(it) }
         return tempList
@@ -30,7 +30,7 @@ class DiaryHomeDialogEmotionAdapter(
      * Adds up the type of each selected item, e.g. selected types 2 and 4 give 6; 0 when nothing
      * is selected.
      */
-    fun getSelectedTypeSum(): Int {
+    val selectedTypeSum: Int get() {
         var sum = 0
         items.forEach { if (it.isSelect) sum += it.type }
         return sum

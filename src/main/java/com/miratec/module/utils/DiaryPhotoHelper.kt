@@ -29,13 +29,14 @@ object DiaryPhotoHelper {
      * Menu contents depend on hasPhoto: two items (take, album) without a photo, four (view, take,
      * album, delete) with one. Click indices below must match the order the strings are added.
      */
-    fun Fragment.showPhotoDialog(
+    fun showPhotoDialog(
+        fragment: Fragment,
         hasPhoto: Boolean,
         selectHead: String?,
         takePhotoLaunch: DiaryTakePhoto,
         activityLauncher: ActivityResultLauncher<Intent>,
         deleteCallback: () -> Unit,
-    ) {
+    ) = with(fragment) {
         // The camera opens only on a grant; denial is already handled inside applyPermission by
         // showing the settings dialog.
         val callback: (isPermitted: Boolean) -> Unit = {
@@ -110,8 +111,8 @@ object DiaryPhotoHelper {
             val bundle = Bundle()
             bundle.putStringArrayList("bundle_key_data", textList)
             arguments = bundle
-            setItemClickListener(onItemClick)
-            show(manager)
+            itemClickListener = onItemClick
+            showDialog(manager)
         }
 
     }
@@ -131,7 +132,7 @@ object DiaryPhotoHelper {
                 val bundle = Bundle()
                 bundle.putBoolean("is_album", true)
                 arguments = bundle
-                show(fragment.parentFragmentManager)
+                showDialog(fragment.parentFragmentManager)
             }
         } else {
             fragment.requestImagePermissionsForFragment{ allGranted, grantedList, deniedList ->
@@ -155,8 +156,8 @@ object DiaryPhotoHelper {
         val selectContext = fragment.requireActivity()
         PictureSelectorHelper.openSelector(
             selectContext,
-            isClip = false,
-            callBack = object : OnResultCallbackListener<LocalMedia> {
+            displayCamera = false,
+            callback = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty result does nothing; only the first selected item is clipped.
                     if (result.size > 0) {
@@ -166,7 +167,7 @@ object DiaryPhotoHelper {
                         )
                         intent.putExtra(
                             "clip_img_path",
-                            result.get(0).q()
+                            result.get(0).realPath
                         )
                         intent.putExtra(
                             "save_img_path",

@@ -17,8 +17,8 @@ import com.permissionx.guolindev.PermissionX
  */
 class DiaryTakePhoto(
     private val host: Fragment,
-    private val callback: (String) -> Unit
-) : ActivityResultContract<Intent, String>() {
+    private val callback: (String?) -> Unit
+) : ActivityResultContract<Intent, String?>() {
     private var lastIntent: Intent? = null
     val launcher = host.registerForActivityResult(this) {
         callback.invoke(it)

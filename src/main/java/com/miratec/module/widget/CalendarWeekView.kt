@@ -94,11 +94,11 @@ class CalendarWeekView @JvmOverloads constructor(
         binding.rvCalendar.scrollToPosition(Int.MAX_VALUE / 2)
     }
 
-    fun getCurrentClickTimestamp(): Long {
+    val currentClickTimestamp: Long get() {
         return adapter.getSelectedTimestamp()
     }
 
-    fun getCurrentSelect(): Long {
+    val currentSelect: Long get() {
         return adapter.getSelectedTimestamp()
     }
 

@@ -5,4 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /** UI events a ViewModel raises for its screen, such as a toast text to show. */
 class UIChange {
     val toastEvent = MutableLiveData<String>()
+    val showDialog = MutableLiveData<String>()
+    val dismissDialog = MutableLiveData<Any?>()
 }

@@ -18,8 +18,8 @@ class ProgressHelper {
      */
     fun getLastPosition(adapter: RecyclerView.Adapter<*>?): Int {
         return when (adapter) {
-            is ProgressPhotoAdapter -> adapter.getPhotoList().size - 1
-            is ProgressDemoAdapter -> adapter.getImageList().size - 1
+            is ProgressPhotoAdapter -> adapter.data.size - 1
+            is ProgressDemoAdapter -> adapter.imageList.size - 1
             else -> 0
         }
     }

@@ -50,10 +50,10 @@ public abstract class Hilt_ProgressActivity<T extends ViewBinding> extends BaseA
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check skips the lock once the manager exists. The second check, under the lock,
     // stops two threads from each creating one.
     if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgressActivity<T extends ViewBinding> extends BaseA
     if (!injected) {
       // The flag is set before injecting, so a repeated or re-entrant call never injects twice.
       injected = true;
-      ((ProgressActivity_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ProgressActivity_GeneratedInjector) this.generatedComponent()).injectProgressActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

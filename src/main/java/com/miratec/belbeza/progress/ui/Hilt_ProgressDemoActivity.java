@@ -50,10 +50,10 @@ public abstract class Hilt_ProgressDemoActivity<T extends ViewBinding> extends B
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check skips the lock once the manager exists. The second check, under the lock,
     // stops two threads from each creating one.
     if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgressDemoActivity<T extends ViewBinding> extends B
     if (!injected) {
       // The flag is set before injecting, so a repeated or re-entrant call never injects twice.
       injected = true;
-      ((ProgressDemoActivity_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ProgressDemoActivity_GeneratedInjector) this.generatedComponent()).injectProgressDemoActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_ProgressFragment<T extends ViewBinding> extends BaseF
     // A repeat attach is accepted only when no wrapper exists yet, or when the wrapper belongs to
     // the same activity. The wrapper is never rebuilt, so a fragment moved to another activity
     // would keep the old one.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -91,10 +91,10 @@ public abstract class Hilt_ProgressFragment<T extends ViewBinding> extends BaseF
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -127,7 +127,7 @@ public abstract class Hilt_ProgressFragment<T extends ViewBinding> extends BaseF
     if (!injected) {
       // The flag is set before injecting, so later attaches never inject again.
       injected = true;
-      ((ProgressFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ProgressFragment_GeneratedInjector) this.generatedComponent()).injectProgressFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

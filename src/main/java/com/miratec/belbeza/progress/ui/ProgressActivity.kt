@@ -48,9 +48,9 @@ class ProgressActivity  : Hilt_ProgressActivity<ActivityProgressBinding>() {
      */
     fun openWellDoneActivity() {
         // 获取所需参数
-        val courseId = getIntegerParam(this, "courseId", 0) ?: 0
-        val programId = getIntegerParam(this, "programId", 0) ?: 0
-        val source = getIntegerParam(this, "source", 0) ?: 0
+        val courseId = getIntegerParam("courseId", 0) ?: 0
+        val programId = getIntegerParam("programId", 0) ?: 0
+        val source = getIntegerParam("source", 0) ?: 0
 
         // 使用 ARouter 打开 WellDoneActivity，并传递参数
         ARouter.getInstance()

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ProgressActivity_GeneratedInjector {
-  void inject(ProgressActivity progressActivity);
+  void injectProgressActivity(ProgressActivity progressActivity);
 }

@@ -56,10 +56,10 @@ class ProgressDemoActivity : Hilt_ProgressDemoActivity<ActivityProgressDemoBindi
         // Only temporary users get the bottom banner.
         if (userRepository.isTemporaryUser()) {
             val bannerContainer = binding.adBanner
-            TopOnManager.loadAndShowBannerAd(
+            TopOnManager.instance.loadAndShowBannerAd(
                 bannerContainer,
                 TopOnAdSource.ProgressDemoBottom,
-                listener = object : TopOnAdListener {
+                adListener = object : TopOnAdListener {
                     override fun onAdClicked(
                         type: TopOnAdType,
                         source: TopOnAdSource,
@@ -74,10 +74,17 @@ class ProgressDemoActivity : Hilt_ProgressDemoActivity<ActivityProgressDemoBindi
                         bannerContainer.isVisible = true
                     }
 
-                    override fun onAdLoadFailed(
+                    override fun onAdFailed(
                         type: TopOnAdType,
                         source: TopOnAdSource,
                         adError: AdError
+                    ) {
+                    }
+
+                    override fun onAdRewarded(
+                        type: TopOnAdType,
+                        source: TopOnAdSource,
+                        info: ATAdInfo
                     ) {
                     }
 
@@ -158,7 +165,7 @@ class ProgressDemoActivity : Hilt_ProgressDemoActivity<ActivityProgressDemoBindi
     }
 
     override fun initImmersionBar(savedInstanceState: Bundle?) {
-        ToolImmersionBar.setStatusBarColor(this, R.color.transparent, isDarkFont = true)
+        ToolImmersionBar.setStatusBarColor(this, R.color.transparent)
     }
 
 
@@ -173,7 +180,7 @@ class ProgressDemoActivity : Hilt_ProgressDemoActivity<ActivityProgressDemoBindi
         if (position == demoList.size - 1) {
             binding.ivProgressPlay.setImageResource(R.drawable.ic_progress_pause)
             isPlaying = false
-            binding.cvProgressDemoCompare.reset()
+            binding.cvProgressDemoCompare.resetLayout()
             binding.cvProgressDemoCompare.setTopAndBottomBitmap(progressDemoAdapter.imageList[0])
             binding.tvProgressPhotoDay.text = getString(R.string.exercise_date_number, 1)
             // With 5 images this reads day 4.

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ProgressDemoActivity_GeneratedInjector {
-  void inject(ProgressDemoActivity progressDemoActivity);
+  void injectProgressDemoActivity(ProgressDemoActivity progressDemoActivity);
 }

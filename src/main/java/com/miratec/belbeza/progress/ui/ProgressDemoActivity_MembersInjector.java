@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProgressDemoActivity_MembersInjector implements MembersInjector<ProgressDemoActivity> {
   @InjectedFieldSignature("com.miratec.belbeza.progress.ui.ProgressDemoActivity.userRepository")
-  public static void injectRepository(ProgressDemoActivity instance, UserRepository repository) {
+  public static void injectUserRepository(ProgressDemoActivity instance, UserRepository repository) {
     instance.userRepository = repository;
   }
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ProgressFragment_GeneratedInjector {
-  void inject(ProgressFragment progressFragment);
+  void injectProgressFragment(ProgressFragment progressFragment);
 }

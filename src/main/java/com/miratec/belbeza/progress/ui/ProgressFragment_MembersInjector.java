@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProgressFragment_MembersInjector implements MembersInjector<ProgressFragment> {
   @InjectedFieldSignature("com.miratec.belbeza.progress.ui.ProgressFragment.userBindingRepository")
-  public static void injectRepository(ProgressFragment instance,
+  public static void injectUserBindingRepository(ProgressFragment instance,
       UserBindingRepository repository) {
     instance.userBindingRepository = repository;
   }

@@ -16,7 +16,7 @@ class ProgressPhotoAdapter :
     override fun convert(holder: BaseViewHolder, item: String) {
         Glide.with(holder.itemView)
             .load(item)
-            .f0(
+            .transform(
                 CornersTransformation(
                     Resources.getSystem().displayMetrics.density * 15f
                 )

@@ -15,7 +15,7 @@ import cn.belvatix.be.model.bodystatus.FaceYogaDiaryPhoto
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.drake.channel.e
+import com.drake.channel.sendTag
 import com.belbeza.points.api.PointsRepository
 import com.google.gson.Gson
 import com.miratec.base.BaseApplication
@@ -79,15 +79,15 @@ class ProgressViewModel @Inject constructor(
         // With no URLs no callback fires, so photo2VideoLivedata is never set.
         if (!filePhotoUrlList.isNullOrEmpty()) {
             for (url in filePhotoUrlList) {
-                Glide.t(BaseApplication.appContext)
-                    .c()
-                    .A0(url)
-                    .e()
-                    .s0(object : CustomTarget<Bitmap>(
+                Glide.with(BaseApplication.appContext)
+                    .asBitmap()
+                    .load(url)
+                    .centerCrop()
+                    .into(object : CustomTarget<Bitmap>(
                         photoWidth,
                         photoWidth
                     ) {
-                        override fun g(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Bitmaps are appended in the order their loads finish, which may
                             // differ from URL order.
                             list.add(resource)
@@ -97,7 +97,7 @@ class ProgressViewModel @Inject constructor(
 
                         // A failed load still advances the counter, so one bad URL cannot stop the
                         // video. The bitmap list can then hold fewer frames than there are URLs.
-                        override fun f(placeholder: Drawable?) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
                             val photoIndex = uploadCount.getAndIncrement()
                             encoderVideo(context, photoIndex, filePhotoUrlList, list, exportedFile)
                         }
@@ -154,7 +154,7 @@ class ProgressViewModel @Inject constructor(
     }
 
     suspend fun getPhotoUlrList(): MutableList<String>? {
-        val models = bodyRepo.getAllBodyStatusModels(
+        val models = bodyRepo.getAllBodyStatusModel(
             BodyStatus.StatusType.FACE_YOGA_DIARY_PHOTO,
             userRepo.getUserId()
         ) ?: return null
@@ -218,7 +218,7 @@ class ProgressViewModel @Inject constructor(
                 photoBody,
                 FaceYogaDiaryPhoto::class.java, timestamp
             )
-            e("Status_add_new_record")
+            sendTag("Status_add_new_record")
             getAllDiaryPhoto()
             pointsRepo.uploadDiaryPhoto(this@ProgressViewModel)
         })

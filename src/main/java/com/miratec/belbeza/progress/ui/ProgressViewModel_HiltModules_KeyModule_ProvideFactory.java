@@ -17,7 +17,7 @@ public final class ProgressViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Delegates to the module method, so the key string is defined in one place.
-    return Preconditions.d(ProgressViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProgressViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

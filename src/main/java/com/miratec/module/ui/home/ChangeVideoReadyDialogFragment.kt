@@ -2,7 +2,7 @@ package com.miratec.module.ui.home
 
 import android.os.Bundle
 import android.view.Window
-import com.drake.channel.d
+import com.drake.channel.sendEvent
 import com.miratec.base.user.UserBindingRepository
 import com.miratec.belbeza.dairy.databinding.DiaryDialogChangevideoReadyBinding
 import com.miratec.belbeza.util.view.setDebouncedOnClickListener
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeVideoReadyDialogFragment :
-    BaseDiaryBottomDialogFragment<DiaryDialogChangevideoReadyBinding>() {
+    Hilt_ChangeVideoReadyDialogFragment<DiaryDialogChangevideoReadyBinding>() {
 
     @Inject
     lateinit var userBindingRepository: UserBindingRepository
@@ -27,9 +27,9 @@ class ChangeVideoReadyDialogFragment :
     override fun initViews(savedInstanceState: Bundle?) {
         // Set when the views are built, so the guide counts as seen even if the user picks later.
         userBindingRepository.setBooleanState(DiaryModuleConstant.PROGRESS_VIDEO_GUIDE, true)
-        // Only this button calls d with tab_progress and goToHomeTab before dismissing.
+        // Only this button calls sendEvent with tab_progress and goToHomeTab before dismissing.
         binding.btnCheck.setDebouncedOnClickListener {
-            d("tab_progress", "goToHomeTab")
+            sendEvent("tab_progress", "goToHomeTab")
             dismiss()
         }
         binding.btnLater.setDebouncedOnClickListener {

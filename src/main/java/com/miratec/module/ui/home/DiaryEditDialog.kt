@@ -72,7 +72,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
     private var contentEmpty = false
 
     /**
-     * Defaults to now until dateLiveData emits. Every save and photo upload uses this value.
+     * Defaults to now until selectedDateLiveData emits. Every save and photo upload uses this value.
      */
     private var selectedDate: Long = System.currentTimeMillis()
 
@@ -91,7 +91,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
         // callback only runs after onCreate has finished.
         takePhoto = DiaryTakePhoto(this) { imagePath ->
             if (!imagePath.isNullOrEmpty()) {
-                SensorsDataManager.instance().track2("Takephoto", mapOf("source" to "Dairy"))
+                SensorsDataManager.getInstance().track2("Takephoto", mapOf("source" to "Dairy"))
                 routeToActivity("/diary/PhotoUploadActivity") { postcard ->
                     val photoIntent = Intent(activity, postcard.destination)
                     // 给Intent添加参数
@@ -100,7 +100,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
                     uploadPhotoLaunch.launch(photoIntent)
                 }
             } else {
-                SensorsDataManager.instance().track2("ClosePhoto", mapOf("source" to "Dairy"))
+                SensorsDataManager.getInstance().track2("ClosePhoto", mapOf("source" to "Dairy"))
             }
         }
 
@@ -185,8 +185,8 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
             binding.ivHead.loadCircleUrl(it, R.mipmap.diary_icon_camera)
         }
 
-        viewModel.dateLiveData.observe(this) {
-            binding.tvDate.text = TimeUtil.formatDate(it)
+        viewModel.selectedDateLiveData.observe(this) {
+            binding.tvDate.text = TimeUtil.formatMonthDayAbbrev(it)
             selectedDate = it
         }
     }
@@ -220,7 +220,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
 
             ivHead.setDebouncedOnClickListener {
                 val hasPhoto = !viewModel.customLiveData.value.isNullOrEmpty()
-                DiaryPhotoHelper.showPhotoOptions(
+                DiaryPhotoHelper.showPhotoDialog(
                     this@DiaryEditDialog,
                     hasPhoto,
                     viewModel.customLiveData.value,
@@ -232,7 +232,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
                     SimpleAlertDialog()
                         .withResultCallback { _, action, _ ->
                             if (action == 1000) {
-                                viewModel.dateLiveData.value?.let {
+                                viewModel.selectedDateLiveData.value?.let {
                                     viewModel.deletePhoto(it)
                                 }
                             }
@@ -351,7 +351,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
                     Other.fromValue(i.type).name
                 }
             }
-            SensorsDataManager.instance().track2("RecordDiaryOptions", mapOf("type" to when(it.key) {
+            SensorsDataManager.getInstance().track2("RecordDiaryOptions", mapOf("type" to when(it.key) {
                 0 -> "SkinCondition"
                 1 -> "Concerns"
                 2 -> "SleepingTime"
@@ -373,7 +373,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
             RESULT_OK -> {
                 val data = result.data
                 val photoKey = data?.getStringExtra("bundle_key_data")
-                if (photoKey.isNullOrEmpty()) takePhoto.start(requireActivity(), parentFragmentManager)
+                if (photoKey.isNullOrEmpty()) takePhoto.takePhoto(requireActivity(), parentFragmentManager)
                 else viewModel.saveDiaryPhoto(selectedDate, photoKey)
             }
         }
@@ -388,7 +388,7 @@ class DiaryEditDialog : Hilt_DiaryEditDialog() {
             RESULT_OK -> {
                 val feoClipPictureIntent = Intent(requireContext(), FeoClipPictureActivity::class.java)
                 feoClipPictureIntent.putExtra("clip_img_path",
-                    PictureFileUtils.h(requireContext(),result.data?.data))
+                    PictureFileUtils.getPath(requireContext(),result.data?.data))
                 feoClipPictureIntent.putExtra("save_img_path", ScopeStorage.newImagePath(requireContext()))
                 startActivityForResult(feoClipPictureIntent,509)
             }

@@ -80,7 +80,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
     private fun checkHasUnreadWeeklyReport() {
         val lastReportTimestamp = userBindingRepository.getLongState(
             key = "last_report",
-            defaultValue = TimeUtil.timestampToMillis(userRepository.loginMode)
+            value = TimeUtil.timestampToMillis(userRepository.loginMode)
         )
         // Start of yesterday: start of today minus 86,400,000 ms (24 × 60 × 60,000). The red point
         // shows when the stored report stamp is older than that.
@@ -175,7 +175,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
         }
 
         // 加载完成后，刷新当前选中日期的数据
-        viewModel.loadedState.observe(this) {
+        viewModel.loadedLiveDataKey.observe(this) {
             //选中日期
             viewModel.selectDate(binding.cwvDiary.currentClickTimestamp)
             //根据选中日期获取数据
@@ -277,7 +277,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
 
         viewModel.loadLatelyBodyStatus(System.currentTimeMillis())
         // 全局 loading
-        DialogLoadingHelper.bind(viewModel.progressRequest, this)
+        DialogLoadingHelper.createForFragment(viewModel.progressRequest, this)
 
         // 表情列表
         binding.rvLogIcon.apply {
@@ -295,11 +295,11 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
             // Set from the current time so the header shows a month before any page or date event
             // arrives.
             binding.tvTopTitle.text = TimeUtil.formatMonthName(System.currentTimeMillis())
-            setOnClickListener { view ->
+            onClickListener = { view ->
                 viewModel.selectDate(view)
                 viewModel.getLocalDiaryPhotoByDay(view)
             }
-            setOnPageListener { view ->
+            onPageListener = { view ->
                 binding.tvTopTitle.text = TimeUtil.formatMonthName(view)
             }
 
@@ -319,7 +319,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
         takePhotoLaunch = DiaryTakePhoto(this) { photoPath ->
             if (!photoPath.isNullOrEmpty()) {
                 // 拍照成功
-                SensorsDataManager.instance.track2(
+                SensorsDataManager.getInstance().track2(
                     "Takephoto", mapOf(
                         "source" to "Dairy"
                     )
@@ -334,7 +334,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
                 }
             } else {
                 // 拍照取消
-                SensorsDataManager.instance.track2(
+                SensorsDataManager.getInstance().track2(
                     "ClosePhoto", mapOf(
                         "source" to "Dairy"
                     )
@@ -385,7 +385,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
             // is enabled. For them the photo dialog opens only if goToPrimePage reports true.
             if (!viewModel.isToday() && !userRepository.isRegistered && recordEnabled) {
                 //如果是未注册用户点击补断日记 弹付费引导
-                viewModel.goToPrimePage(this) {
+                viewModel.goToPrimePage(this@DiaryFragment) {
                     if (it) {
                         showPhotoDialog()
                     }
@@ -486,7 +486,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
             viewModel.customLiveData.value,
             takePhotoLaunch,
             pickSingleMediaLauncher,
-            showDelete = {
+            deleteCallback = {
                 SimpleAlertDialog().withResultCallback { _, code, _ ->
                     if (code == 1000) {
                         // Only result code 1000 deletes the photo, and nothing is deleted when no

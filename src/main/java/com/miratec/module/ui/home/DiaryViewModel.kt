@@ -32,23 +32,23 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class DiaryViewModel @Inject constructor(
-    private val bodyStatusRepository: BodyStatusRepository,
-    private val userRepository: UserRepository,
+    val bodyStatusRepository: BodyStatusRepository,
+    val userRepository: UserRepository,
     private val pointsRepo: PointsRepository
 ) : ViewModel() {
     private val loadedLiveData = MutableLiveData<Boolean>()
-    private val emotionsLiveData = MutableLiveData<Map<Int, List<SymptomInfo>>>()
-    private val photoUrlLiveData = MutableLiveData<String>()
-    private val customLiveData = MutableLiveData<String>()
-    private val emptyLiveData = MutableLiveData<Boolean>()
+    val emotionsLiveData = MutableLiveData<Map<Int, List<SymptomInfo>>>()
+    val photoUrlLiveData = MutableLiveData<String>()
+    val customLiveData = MutableLiveData<String>()
+    val emptyLiveData = MutableLiveData<Boolean>()
     private val saveStateLiveData = MutableLiveData<Boolean>()
-    private val selectedDateLiveData = MutableLiveData<Long>()
-    private val refreshLiveData = MutableLiveData<Any>()
-    private val skinSaveLiveData by lazy { MutableLiveData<Boolean>() }
-    private val photoSaveLiveData by lazy { MutableLiveData<Boolean>() }
-    private val photoCountLiveData = MutableLiveData<Int>()
+    val selectedDateLiveData = MutableLiveData<Long>()
+    val refreshLiveData = MutableLiveData<Any>()
+    val skinSaveLiveData by lazy { MutableLiveData<Boolean>() }
+    val photoSaveLiveData by lazy { MutableLiveData<Boolean>() }
+    val photoCountLiveData = MutableLiveData<Int>()
     private val progressKey = Any()
-    private val isEditLiveData by lazy { MutableLiveData<Boolean>() }
+    val isEditLiveData by lazy { MutableLiveData<Boolean>() }
     private var isToday = true
     private var photoLoading = false
     private var skinLoading = false

@@ -19,7 +19,7 @@ public final class DiaryViewModel_HiltModules_KeyModule_ProvideFactory implement
    * This delegates to KeyModule.provide(), which always returns the same class-name literal.
    */
   public static String provide() {
-    return Preconditions.d(DiaryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DiaryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -89,7 +89,7 @@ public abstract class Hilt_ChangeVideoReadyDialogFragment<T extends ViewBinding>
     ContextWrapper contextWrapper = componentContext;
     // The condition holds only on first attach or when the existing wrapper came from this same
     // activity. A retained fragment reattached elsewhere fails it.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

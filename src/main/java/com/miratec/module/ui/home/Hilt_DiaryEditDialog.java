@@ -90,7 +90,7 @@ public abstract class Hilt_DiaryEditDialog extends DialogFragment implements Gen
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // This passes only on first attach or when the existing wrapper's activity matches this one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

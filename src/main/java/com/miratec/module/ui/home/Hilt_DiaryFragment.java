@@ -88,7 +88,7 @@ public abstract class Hilt_DiaryFragment<T extends ViewBinding> extends BaseFrag
     ContextWrapper contextWrapper = componentContext;
     // This holds on first attach or when the existing wrapper belongs to the same activity; a
     // reattach to another activity fails it.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

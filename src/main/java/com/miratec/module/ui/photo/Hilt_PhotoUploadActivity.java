@@ -43,10 +43,10 @@ public abstract class Hilt_PhotoUploadActivity<T extends ViewBinding> extends Ba
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the second check under the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_PhotoUploadActivity<T extends ViewBinding> extends Ba
     // twice.
     if (!injected) {
       injected = true;
-      ((PhotoUploadActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PhotoUploadActivity>unsafeCast(this));
+      ((PhotoUploadActivity_GeneratedInjector) generatedComponent()).injectPhotoUploadActivity(UnsafeCasts.<PhotoUploadActivity>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/diary/PhotoUploadActivity")
-class PhotoUploadActivity : BaseActivity<ActivityPhotoUploadBinding>() {
+class PhotoUploadActivity : Hilt_PhotoUploadActivity<ActivityPhotoUploadBinding>() {
 
     private val viewModel: PhotoViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class PhotoUploadActivity : BaseActivity<ActivityPhotoUploadBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.tvUpload.setOnClickListener {
-            viewModel.compressPhoto(photoPath = photoPath)
+            viewModel.compressPhoto(path = photoPath)
         }
         binding.tvRetake.setOnClickListener {
             // Retake returns RESULT_OK without the "bundle_key_data" extra; that missing extra is
@@ -67,7 +67,7 @@ class PhotoUploadActivity : BaseActivity<ActivityPhotoUploadBinding>() {
         viewModel.ui.showDialog.observe(this) {
             // Skips a second show while the dialog is up, and skips it entirely once the activity
             // is no longer alive.
-            if (!isAlive || progressDialog.isShowing) return@observe
+            if (!isAlive() || progressDialog.isShowing) return@observe
             progressDialog.show()
         }
         viewModel.ui.dismissDialog.observe(this) {

@@ -16,5 +16,5 @@ public interface PhotoUploadActivity_GeneratedInjector {
    * Called from inject() of Hilt_PhotoUploadActivity with this activity; fills its injected
    * members.
    */
-  void inject(PhotoUploadActivity photoUploadActivity);
+  void injectPhotoUploadActivity(PhotoUploadActivity photoUploadActivity);
 }

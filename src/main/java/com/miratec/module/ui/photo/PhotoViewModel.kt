@@ -43,7 +43,7 @@ class PhotoViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val tag = PhotoViewModel::class.java.simpleName
-    private val aesKey = "YOUR_AES_KEY"
+    private val aesKey = "AES_KEY_16_BYTES"
     private val baseUrl = "https://s3.storage.example/"
     private val lock = Any()
 
@@ -121,7 +121,7 @@ class PhotoViewModel @Inject constructor(
     fun uploadPhoto(file: File) {
         // A missing file returns silently.
         if (!file.exists()) return
-        launch {
+        launch({
             val config = awsRepository.getAWSConfig()
             if (null != config) {
                 try {
@@ -169,6 +169,6 @@ class PhotoViewModel @Inject constructor(
                     e.printStackTrace()
                 }
             }
-        }
+        })
     }
 }

@@ -19,7 +19,7 @@ public final class PhotoViewModel_HiltModules_KeyModule_ProvideFactory implement
    * Returns the class-name string from KeyModule.provide(); get() delegates here.
    */
   public static String provide() {
-    return Preconditions.d(PhotoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PhotoViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -43,10 +43,10 @@ public abstract class Hilt_WeekReportActivity<T extends ViewBinding> extends Bas
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the second check under the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_WeekReportActivity<T extends ViewBinding> extends Bas
     // twice.
     if (!injected) {
       injected = true;
-      ((WeekReportActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<WeekReportActivity>unsafeCast(this));
+      ((WeekReportActivity_GeneratedInjector) generatedComponent()).injectWeekReportActivity(UnsafeCasts.<WeekReportActivity>unsafeCast(this));
     }
   }
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/diary/WeekReportActivity")
-class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
+class WeekReportActivity : Hilt_WeekReportActivity<ActivityWeekReportBinding>() {
     @Inject
     lateinit var userRepository: UserRepository
     @Inject
@@ -58,7 +58,7 @@ class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
 
             override fun onAnimationEnd(animation: Animator) {
                 binding?.bmClickLick?.visibility = View.VISIBLE
-                binding?.bmClickLick?.u()
+                binding?.bmClickLick?.playAnimation()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -116,19 +116,19 @@ class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
     }
 
     private fun showFeelings(feelingList: List<Feelings>) {
-        binding?.skinconditionView?.setFeelings(feelingList)
+        binding?.skinconditionView?.updateChart(feelingList)
     }
 
     private fun showOthers(others: List<Others>) {
-        binding?.othersView?.setOthers(others)
+        binding?.othersView?.initView(others)
     }
 
     private fun showSkincare(recordList: List<Skincare>) {
-        binding?.skincareView?.setSkincare(recordList)
+        binding?.skincareView?.bindRecords(recordList)
     }
 
     private fun showSleepingTime(sleepingTimeDetail: SleepingTimeDetail) {
-        binding?.sleepingtimeView?.setSleepingTimeDetail(sleepingTimeDetail)
+        binding?.sleepingtimeView?.bindDetail(sleepingTimeDetail)
     }
 
     private fun checkShowDemoView(time: Long) {
@@ -143,7 +143,7 @@ class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
             binding?.clComment?.visibility = View.GONE
             // The demo always loads with needJumpToPay set to true, whatever the registration
             // state.
-            viewModelLazy.loadWeeklyReport(this, needJumpToPay = true, selectedTimeMillis = time)
+            viewModelLazy.getWeeklyReport(this, showDemo = true, weekBeginTime = time)
             updateWatermark(false)
             page = "FY_周报分析demo页"
         } else {
@@ -151,7 +151,7 @@ class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
             binding?.tvDemoGuide?.visibility = View.GONE
             //目前代码逻辑是 只要用户没有注册过，就会判断是否需要跳转PrimePage
             var needJumpToPay = (!userRepository.isRegistered() && !viewModelLazy.isReportShown(userBindingRepository, TimeUtil.startOfDay(time)))
-            viewModelLazy.loadWeeklyReport(this, needJumpToPay, selectedTimeMillis = time)
+            viewModelLazy.getWeeklyReport(this, needJumpToPay, weekBeginTime = time)
             if (needJumpToPay) {
                 binding?.watermark?.visibility = View.VISIBLE
                 updateWatermark(true)
@@ -184,14 +184,14 @@ class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
         binding?.llContent?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding?.nsv?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-                binding?.watermark?.update(show, binding?.llContent?.height ?: 0)
+                binding?.watermark?.updateWatermark(show, binding?.llContent?.height ?: 0)
             }
         })
     }
 
     private fun trackRateAttitude(isLike: Boolean) {
         val action = if (isLike) "Like" else "DisLike"
-        SensorsDataManager.instance.track2("RateAttitude", mapOf("attitude" to action, "source" to "WeeklyReport"))
+        SensorsDataManager.getInstance().track2("RateAttitude", mapOf("attitude" to action, "source" to "WeeklyReport"))
     }
 
     /**
@@ -213,7 +213,7 @@ class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
     }
 
     override fun registerObserver(savedInstanceState: Bundle?) {
-        bindActivity(this,viewModelLazy)
+        bindActivity(viewModelLazy)
         viewModelLazy.weeklyReportLiveData.observe(this) {
             showFeelings(it.feelings)
             showSleepingTime(it.sleepingTimeDetail)
@@ -246,8 +246,8 @@ class WeekReportActivity : BaseActivity<ActivityWeekReportBinding>() {
         // ms.
         checkShowDemoView(TimeUtil.startOfDay(System.currentTimeMillis()) - dayMillis)
 
-        binding?.weekSelectedView?.setUserRegisterTime(userRepository.loginMode)
-        binding?.weekSelectedView?.setWeekSelectedCallback { startTimeMillis ->
+        binding?.weekSelectedView?.userRegisterTime = userRepository.loginMode
+        binding?.weekSelectedView?.weekSelectedCallback = { startTimeMillis ->
             //重新根据时间startTimeMillis 加载，是否需要跳转到Prime，
             checkShowDemoView(startTimeMillis)
             // The rating row is reset after each week change, because any animation offsets from

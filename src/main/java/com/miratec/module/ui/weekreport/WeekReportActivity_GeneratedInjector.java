@@ -16,5 +16,5 @@ public interface WeekReportActivity_GeneratedInjector {
    * Called from inject() of Hilt_WeekReportActivity with this activity; fills its injected
    * members.
    */
-  void inject(WeekReportActivity weekReportActivity);
+  void injectWeekReportActivity(WeekReportActivity weekReportActivity);
 }

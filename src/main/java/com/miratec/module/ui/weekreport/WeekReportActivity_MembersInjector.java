@@ -21,9 +21,9 @@ public final class WeekReportActivity_MembersInjector implements MembersInjector
     instance.userRepository = userRepository;
   }
 
-  @InjectedFieldSignature("com.miratec.module.ui.weekreport.WeekReportActivity.bindingRepository")
-  public static void injectBindingRepository(WeekReportActivity instance,
+  @InjectedFieldSignature("com.miratec.module.ui.weekreport.WeekReportActivity.userBindingRepository")
+  public static void injectUserBindingRepository(WeekReportActivity instance,
       UserBindingRepository bindingRepository) {
-    instance.bindingRepository = bindingRepository;
+    instance.userBindingRepository = bindingRepository;
   }
 }

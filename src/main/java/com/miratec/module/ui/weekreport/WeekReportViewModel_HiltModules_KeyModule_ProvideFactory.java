@@ -19,7 +19,7 @@ public final class WeekReportViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Returns the class-name string from KeyModule.provide(); get() delegates here.
    */
   public static String provide() {
-    return Preconditions.d(WeekReportViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WeekReportViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

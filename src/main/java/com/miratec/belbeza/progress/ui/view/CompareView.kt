@@ -106,7 +106,7 @@ class CompareView @JvmOverloads constructor(
         Glide.with(this)
             .asBitmap()
             .load(resourceId)
-            .e()
+            .centerCrop()
             .into(object : CustomTarget<Bitmap>(size, size) {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -125,7 +125,7 @@ class CompareView @JvmOverloads constructor(
         Glide.with(this)
             .asBitmap()
             .load(bitMapUri)
-            .e()
+            .centerCrop()
             .into(object : CustomTarget<Bitmap>(size, size) {
                 override fun onResourceReady(
                     resource: Bitmap,
