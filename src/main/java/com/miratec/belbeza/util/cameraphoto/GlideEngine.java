@@ -75,12 +75,12 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void b(Context context) {
-        Glide.with(context).t();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void c(Context context) {
-        Glide.with(context).u();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class GlideEngine implements ImageEngine {
         }
         // override limits the decoded bitmap to maxWidth by maxHeight instead of its full size.
         Glide.with(context)
-                .c()
+                .asBitmap()
                 .override(maxWidth, maxHeight)
                 .load(url)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void f(@Nullable Drawable drawable) {
+                    public void onLoadCleared(@Nullable Drawable drawable) {
 
                     }
 
@@ -108,7 +108,7 @@ public class GlideEngine implements ImageEngine {
                     }
 
                     @Override
-                    public void i(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // On failure the callback receives null, so listeners must handle a null
                         // bitmap.
                         if (cb != null)
@@ -124,12 +124,12 @@ public class GlideEngine implements ImageEngine {
         }
         // Thumbnails are decoded at 180 by 180 and shown with a placeholder while loading.
         Glide.with(context)
-            .c()
+            .asBitmap()
             .load(url)
             .override(180, 180)
-            .e()
-            .d0(0.5f)
-            .W(com.miratec.belbeza.common.R.drawable.ps_image_placeholder)
+            .centerCrop()
+            .sizeMultiplier(0.5f)
+            .placeholder(com.miratec.belbeza.common.R.drawable.ps_image_placeholder)
             .into(new BitmapImageViewTarget(imageView) {
                 @Override
                 public void setResource(Bitmap resource) {
@@ -153,8 +153,8 @@ public class GlideEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .e()
-                .W(com.miratec.belbeza.common.R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(com.miratec.belbeza.common.R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 }

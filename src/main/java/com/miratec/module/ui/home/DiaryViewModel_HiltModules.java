@@ -3,19 +3,23 @@ package com.miratec.module.ui.home;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = DiaryViewModel.class
+)
 public final class DiaryViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * The string must equal DiaryViewModel's fully qualified class name, because it is the key

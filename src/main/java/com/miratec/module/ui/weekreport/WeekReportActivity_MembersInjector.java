@@ -8,9 +8,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class WeekReportActivity_MembersInjector implements MembersInjector<WeekReportActivity> {
+  public Provider<UserRepository> userRepositoryProvider;
+
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
+
+  @Override
+  public void injectMembers(WeekReportActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
+  }
+
   /**
    * The signature names the target field and must follow any rename of
    * WeekReportActivity.userRepository.
