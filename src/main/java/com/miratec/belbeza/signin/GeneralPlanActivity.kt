@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/signin/inputinfo/generate_plan")
 class GeneralPlanActivity :
-    BaseActivity<ActivityGeneralPlanBinding>(ActivityGeneralPlanBinding::inflate) {
+    Hilt_GeneralPlanActivity<ActivityGeneralPlanBinding>() {
     override fun initImmersionBar(savedInstanceState: Bundle?) {
         ToolImmersionBar.applyBarStyle(this, com.miratec.belbeza.base.R.color.background_color)
     }

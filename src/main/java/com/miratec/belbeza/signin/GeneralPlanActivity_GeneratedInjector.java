@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface GeneralPlanActivity_GeneratedInjector {
-  void inject(GeneralPlanActivity generalPlanActivity);
+  void injectGeneralPlanActivity(GeneralPlanActivity generalPlanActivity);
 }

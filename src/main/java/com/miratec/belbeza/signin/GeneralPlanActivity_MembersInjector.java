@@ -23,9 +23,9 @@ public final class GeneralPlanActivity_MembersInjector implements MembersInjecto
   /**
    * The string names the field assigned below and has to follow any rename of it.
    */
-  @InjectedFieldSignature("com.miratec.belbeza.signin.GeneralPlanActivity.userRepository")
+  @InjectedFieldSignature("com.miratec.belbeza.signin.GeneralPlanActivity.userRepo")
   public static void injectUserRepository(GeneralPlanActivity instance, UserRepository userRepository) {
-    instance.userRepository = userRepository;
+    instance.userRepo = userRepository;
   }
 
   @InjectedFieldSignature("com.miratec.belbeza.signin.GeneralPlanActivity.userBindingRepository")

@@ -62,7 +62,7 @@ public abstract class Hilt_GeneralPlanActivity<T extends ViewBinding> extends Ba
     if (!injected) {
       // Set before inject, so a re-entrant call cannot inject twice.
       injected = true;
-      ((GeneralPlanActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<GeneralPlanActivity>unsafeCast(this));
+      ((GeneralPlanActivity_GeneratedInjector) generatedComponent()).injectGeneralPlanActivity(UnsafeCasts.<GeneralPlanActivity>unsafeCast(this));
     }
   }
 

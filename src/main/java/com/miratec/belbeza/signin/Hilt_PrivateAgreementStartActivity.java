@@ -63,7 +63,7 @@ public abstract class Hilt_PrivateAgreementStartActivity<T extends ViewBinding> 
     if (!injected) {
       // Flag is set before injecting, so a nested call cannot inject again.
       injected = true;
-      ((PrivateAgreementStartActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PrivateAgreementStartActivity>unsafeCast(this));
+      ((PrivateAgreementStartActivity_GeneratedInjector) generatedComponent()).injectPrivateAgreementStartActivity(UnsafeCasts.<PrivateAgreementStartActivity>unsafeCast(this));
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_SplashStartActivity<T extends ViewBinding> extends Ba
     if (!injected) {
       // Set ahead of inject, so a re-entrant call cannot inject twice.
       injected = true;
-      ((SplashStartActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SplashStartActivity>unsafeCast(this));
+      ((SplashStartActivity_GeneratedInjector) generatedComponent()).injectSplashStartActivity(UnsafeCasts.<SplashStartActivity>unsafeCast(this));
     }
   }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/signin/PrivateAgreementStartActivity")
 class PrivateAgreementStartActivity :
-    BaseActivity<ActivityPrivateAgreementStartBinding>(ActivityPrivateAgreementStartBinding::inflate) {
+    Hilt_PrivateAgreementStartActivity<ActivityPrivateAgreementStartBinding>() {
 
     /**
      * Both paragraphs fill the same privacy-policy and service links into their format strings, in
@@ -88,7 +88,7 @@ class PrivateAgreementStartActivity :
 
             // Waits at most 3 * 1000 = 3000 ms. On a timeout or failure, the next line stores
             // "Outsize" instead.
-            val tagend1 = withTimeoutResult(3 * 1000L){awaitABTest(this@PrivateAgreementStartActivity,"SignUpPage","Outsize")}
+            val tagend1 = withTimeoutResult(3 * 1000L){this@PrivateAgreementStartActivity.awaitABTest("SignUpPage","Outsize")}
             DefaultMMKVManager.getInstance().saveValue("SignUpPage", tagend1.getOrNull() ?: "Outsize")
             // Allows state loss because the coroutine may resume after the activity has saved its
             // state.

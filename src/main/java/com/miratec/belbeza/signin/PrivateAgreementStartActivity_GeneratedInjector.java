@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PrivateAgreementStartActivity_GeneratedInjector {
-  void inject(PrivateAgreementStartActivity privateAgreementStartActivity);
+  void injectPrivateAgreementStartActivity(PrivateAgreementStartActivity privateAgreementStartActivity);
 }

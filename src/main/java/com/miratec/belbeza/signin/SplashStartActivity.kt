@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashStartActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashStartActivity : Hilt_SplashStartActivity<ActivitySplashBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SplashStartActivity_GeneratedInjector {
-  void inject(SplashStartActivity splashStartActivity);
+  void injectSplashStartActivity(SplashStartActivity splashStartActivity);
 }

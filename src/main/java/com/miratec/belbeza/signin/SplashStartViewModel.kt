@@ -23,7 +23,7 @@ class SplashStartViewModel @Inject constructor(
         progressRequest.requestWithNoProgress(welcomeReadyLiveData) {
             // Unlike the agreement page, there is no timeout or fallback here. The result is
             // stored exactly as returned.
-            val tagend1 = awaitABTest(activity,"SignUpPage","Outsize")
+            val tagend1 = activity.awaitABTest("SignUpPage","Outsize")
             DefaultMMKVManager.getInstance().saveValue("SignUpPage", tagend1)
             // Set only after the value is saved, so observers can read "SignUpPage" right away.
             welcomeReadyLiveData.value = true

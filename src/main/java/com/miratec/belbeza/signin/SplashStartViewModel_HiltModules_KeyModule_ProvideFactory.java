@@ -16,7 +16,7 @@ public final class SplashStartViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(SplashStartViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SplashStartViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -31,3 +31,10 @@ fun dismissFocus(activity: Activity) {
     activity.currentFocus?.clearFocus()
     activity.hideKeyboard()
 }
+
+/** Disables the view for a moment against repeated taps, then restores its enabled state. */
+fun View.disableTemporarily(millis: Long = 500L) {
+    val wasEnabled = isEnabled
+    isEnabled = false
+    postDelayed({ isEnabled = wasEnabled }, millis)
+}

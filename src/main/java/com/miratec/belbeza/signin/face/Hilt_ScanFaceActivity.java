@@ -38,7 +38,7 @@ public abstract class Hilt_ScanFaceActivity <T extends ViewBinding> extends Base
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock make sure only one component
         // manager is ever created.
         if (componentManager == null) {
@@ -56,15 +56,15 @@ public abstract class Hilt_ScanFaceActivity <T extends ViewBinding> extends Base
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         // The flag limits injection to one run, so later context callbacks do nothing.
         if (!injected) {
             injected = true;
-            ((ScanFaceActivity_GeneratedInjector) h()).injectScanFaceActivity(UnsafeCasts.unsafeCast(this));
+            ((ScanFaceActivity_GeneratedInjector) generatedComponent()).injectScanFaceActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_ScanFaceFragment<T extends ViewBinding>  extends Base
         ContextWrapper wrapper = contextWrapper;
         // This holds on the first attach, when no wrapper exists yet, or when the existing wrapper
         // belongs to this same activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -81,7 +81,7 @@ public abstract class Hilt_ScanFaceFragment<T extends ViewBinding>  extends Base
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -107,15 +107,15 @@ public abstract class Hilt_ScanFaceFragment<T extends ViewBinding>  extends Base
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         // The flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ((ScanFaceFragment_GeneratedInjector) h())
+            ((ScanFaceFragment_GeneratedInjector) generatedComponent())
                     .injectScanFaceFragment(UnsafeCasts.unsafeCast(this));
         }
     }

@@ -39,7 +39,7 @@ public abstract class Hilt_TakePhotoByScanActivity <T extends ViewBinding> exten
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock make sure only one component
         // manager is created.
         if (componentManager == null) {
@@ -57,15 +57,15 @@ public abstract class Hilt_TakePhotoByScanActivity <T extends ViewBinding> exten
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         // The flag limits injection to one run, so later context callbacks do nothing.
         if (!injected) {
             injected = true;
-            ((TakePhotoByScanActivity_GeneratedInjector) h()).injectTakePhotoByScanActivity(UnsafeCasts.unsafeCast(this));
+            ((TakePhotoByScanActivity_GeneratedInjector) generatedComponent()).injectTakePhotoByScanActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/signin/ScanFaceActivity")
 class ScanFaceActivity :
-    BaseViewBindingActivity<ActivityScanFaceBinding>() {
+    Hilt_ScanFaceActivity<ActivityScanFaceBinding>() {
     @Inject
     lateinit var userRepository: UserRepository
     lateinit var faceFragment: ScanFaceFragment
@@ -36,7 +36,7 @@ class ScanFaceActivity :
      * faceFragment must be assigned here before initListener registers its listener, since it is
      * lateinit.
      */
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         faceFragment = ScanFaceFragment()
         supportFragmentManager.beginTransaction()
             .add(R.id.layout_preview, faceFragment, "faceFragemnt")

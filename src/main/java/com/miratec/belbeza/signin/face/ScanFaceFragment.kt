@@ -135,7 +135,7 @@ class ScanFaceFragment : Hilt_ScanFaceFragment<SigninFragmentScanFaceBinding>() 
         )
         // Observed with viewLifecycleOwner, so bindings follow the fragment view's lifecycle.
         viewModelProvider[CameraXViewModel::class.java]
-            .getCameraProviderData().observe(viewLifecycleOwner) { provider: ProcessCameraProvider? ->
+            .getCameraProviderLiveData().observe(viewLifecycleOwner) { provider: ProcessCameraProvider? ->
                 cameraProvider = provider
                 rebindAllUseCases()
             }
@@ -191,7 +191,7 @@ class ScanFaceFragment : Hilt_ScanFaceFragment<SigninFragmentScanFaceBinding>() 
             imageCapture?.takePicture(options, executor, object : ImageCapture.OnImageSavedCallback{
                 override fun onError(exception: ImageCaptureException) {
                     capturing = false
-                    Logger.c("$className, OnImageCapturedCallback error: ${exception.message}")
+                    Logger.e("$className, OnImageCapturedCallback error: ${exception.message}")
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {

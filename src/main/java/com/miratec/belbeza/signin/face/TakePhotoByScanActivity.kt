@@ -43,7 +43,7 @@ class TakePhotoByScanActivity : Hilt_TakePhotoByScanActivity<SigninActivityTakeP
         val b = t + scaleY
         // The aperture view and the fragment's overlay get the same fractional region, so the
         // drawn frame matches the detection area.
-        binding.apertureView.setRegion( 0.05f, t, 0.95f, b)
+        binding.apertureView.setApertureArea2( 0.05f, t, 0.95f, b)
         faceFragment.setFaceRect(0.05f, t, 0.95f,  b)
     }
 

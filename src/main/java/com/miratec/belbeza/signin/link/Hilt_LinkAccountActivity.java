@@ -72,7 +72,7 @@ public abstract class Hilt_LinkAccountActivity<T extends ViewBinding> extends Ba
         // retried.
         if (!injected) {
             injected = true;
-            ((LinkAccountActivity_GeneratedInjector) generatedComponent()).injectActivity(
+            ((LinkAccountActivity_GeneratedInjector) generatedComponent()).injectLinkAccountActivity(
                 (LinkAccountActivity) UnsafeCasts.unsafeCast(this));
         }
     }

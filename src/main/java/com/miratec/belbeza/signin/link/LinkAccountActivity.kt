@@ -19,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/signin/link_account")
 @AndroidEntryPoint
-class LinkAccountActivity : BaseActivity<ActivityLinkAccountBinding>() {
+class LinkAccountActivity : Hilt_LinkAccountActivity<ActivityLinkAccountBinding>() {
 
     private val viewModel: LinkAccountViewModel by viewModels()
 
-    override val screenName: String
-        get() = "FY_账号绑定页"
+    override fun getScreenName(): String =
+        "FY_账号绑定页"
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -34,8 +34,8 @@ class LinkAccountActivity : BaseActivity<ActivityLinkAccountBinding>() {
         // Interstitials are prepared only for temporary users, and only when none are loaded yet,
         // because the success observer shows one after linking.
         if (viewModel.userRepository.isTemporaryUser()) {
-            if (!TopOnManager.hasInterstitialAds) {
-                TopOnManager.initInterstitialAds(this)
+            if (!TopOnManager.instance.hasInterstitialAds()) {
+                TopOnManager.instance.initInterstitialAds(this)
             }
         }
 
@@ -45,20 +45,20 @@ class LinkAccountActivity : BaseActivity<ActivityLinkAccountBinding>() {
         binding.ivBack.setDebouncedOnClickListener {
             onBackPressed()
         }
-        binding.inputEmail.addTextChangedListener(object : TextWatcher{
+        binding.inputEmail.addTextWatcher(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                binding.btnNext.isEnabled = binding.inputEmail.isValidInput()
+                binding.btnNext.isEnabled = binding.inputEmail.isInputValid()
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         })
         // The watcher fires only on later edits, so the button's starting state is set here from
         // the current input.
-        binding.btnNext.isEnabled = binding.inputEmail.isValidInput()
+        binding.btnNext.isEnabled = binding.inputEmail.isInputValid()
         binding.btnNext.setText(R.string.common_done_register)
         binding.btnNext.setDebouncedOnClickListener {
-            viewModel.linkAccount(binding.inputEmail.getEmail(), binding.inputEmail.getPassword())
+            viewModel.linkAccount(this@LinkAccountActivity.binding.inputEmail.email, this@LinkAccountActivity.binding.inputEmail.getPassword())
         }
     }
 
@@ -81,8 +81,8 @@ class LinkAccountActivity : BaseActivity<ActivityLinkAccountBinding>() {
                 if(viewModel.userRepository.isTemporaryUser()){
                     // The ad is shown only if it was loaded in initView. Otherwise the screen
                     // closes without one.
-                    if (TopOnManager.hasInterstitialAds) {
-                        TopOnManager.showInterstitialAutoAd(this,
+                    if (TopOnManager.instance.hasInterstitialAds()) {
+                        TopOnManager.instance.showInterstitialAutoAd(this,
                             TopOnAdSource.BindAccount, TopOnScenarioType.INTERSTITIAL_ACCOUNTSUCCESSED)
                     }
                 }

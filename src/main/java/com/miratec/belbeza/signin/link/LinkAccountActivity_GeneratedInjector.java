@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LinkAccountActivity_GeneratedInjector {
-    void injectActivity(LinkAccountActivity linkAccountActivity);
+    void injectLinkAccountActivity(LinkAccountActivity linkAccountActivity);
 }

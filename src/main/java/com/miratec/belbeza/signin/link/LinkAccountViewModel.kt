@@ -34,15 +34,15 @@ class LinkAccountViewModel @Inject constructor(val userRepository: UserRepositor
         // account existing. Otherwise a nonzero user id from the location lookup does.
         val isDebug = DefaultMMKVManager.getMmkv().getBoolean("debug", false)
         if (isDebug) {
-            CommonNetworkInitializer.initNetwork()
-            val baseResponse = userRepository.sendVerificationCode(countryCode, phoneNo, email)
+            CommonNetworkInitializer.initialize()
+            val baseResponse = userRepository.sendVerificationCode(countryCode, phoneNo, email)!!
             if(baseResponse.isSuccessful){
                 accountExistsMutable.value = true
                 return true
             }
             return false
         }else{
-            val userLocation = userRepository.queryUserLocationByPhone(countryCode, phoneNo, email)
+            val userLocation = userRepository.queryUserLocationByPhone(countryCode, phoneNo, email)!!
             if(userLocation.userId != 0){
                 accountExistsMutable.value = true
                 return true
@@ -79,7 +79,7 @@ class LinkAccountViewModel @Inject constructor(val userRepository: UserRepositor
             RetrofitManager.setEncrypt(temporaryUserPwd)
             // Refresh app configuration
             val context = BaseApplication.instance.applicationContext
-            val configurations = userRepository.fetchAppConfigurations(userId)
+            val configurations = userRepository.fetchAppConfigurations(userId)!!
             AppConfigManager.saveConfigurations(context, configurations)
             // Refresh user data
             userRepository.fetchUserDetail(userId)

@@ -45,12 +45,12 @@ object AnimationHelper {
         animator.start()
     }
 
-    fun animateOut(targetView: View, delay: Long = 0L, finalX: Int = 0) {
-        // Goes from one screen width right of finalX back to finalX.
-        animateX(targetView, 1f, 0f, delay, finalX)
+    fun animateIn(targetView: View, delay: Long = 0L, offset: Int = 0) {
+        // Goes from one screen width right of offset back to offset.
+        animateX(targetView, 1f, 0f, delay, offset)
     }
 
-    fun animateIn(targetView: View, delay: Long = 0L, finalX: Int = 0) {
+    fun animateOut(targetView: View, delay: Long = 0L) {
         // Goes from x = 0 to one screen width left, off screen.
         animateX(targetView, 0f, -1f, delay, 0)
     }

@@ -72,7 +72,7 @@ public abstract class Hilt_SigninActivity<T extends ViewBinding> extends BaseAct
         // retried.
         if (!injected) {
             injected = true;
-            ((SigninActivity_GeneratedInjector) generatedComponent()).injectActivity(
+            ((SigninActivity_GeneratedInjector) generatedComponent()).injectSigninActivity(
                 (SigninActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -49,7 +49,7 @@ class SignInViewModel @Inject constructor(
     private val push: PushInterface
 ) : ViewModel() {
     private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    val loadingLiveData: LiveData<Boolean> = _loading
     private val _registerUserExists = MutableLiveData<Boolean>()
     val registerUserExistsLiveData: LiveData<Boolean> = _registerUserExists
     private val _emailVerified = MutableLiveData<Boolean>()
@@ -76,7 +76,7 @@ class SignInViewModel @Inject constructor(
                 e.printStackTrace()
                 return@requestWithProgress
             }
-            val user = userRepository.loginByEmail(email, encryptPassword)
+            val user = userRepository.loginByEmail(email, encryptPassword)!!
             // Stored before afterLoginSuccess, whose requests all run after these two calls.
             RetrofitManager.setUserId(user.id.toString())
             RetrofitManager.setEncrypt(encryptPassword)
@@ -96,7 +96,7 @@ class SignInViewModel @Inject constructor(
                 countryCode,
                 phoneNo,
                 encryptPassword
-            )
+            )!!
             RetrofitManager.setUserId(user.id.toString())
             RetrofitManager.setEncrypt(encryptPassword)
             afterLoginSuccess(this, user)
@@ -120,20 +120,20 @@ class SignInViewModel @Inject constructor(
                 // Encryption failure ends the request silently, with no account created.
                 return@requestWithProgress
             }
-            val accountModel = userRepository.createUserByEmail(email, encryptPassword)
+            val accountModel = userRepository.createUserByEmail(email, encryptPassword)!!
             RetrofitManager.setUserId(accountModel.userId.toString())
             RetrofitManager.setEncrypt(encryptPassword)
             // In release mode the new account's location is looked up by email, and only a
             // non-empty url replaces the saved host.
             if (!DefaultMMKVManager.getInstance().getBoolean("debug", false)) {
-                val urlModel = userRepository.queryUserLocationByTemporaryId(email)
+                val urlModel = userRepository.queryUserLocationByTemporaryId(email)!!
                 if (!TextUtils.isEmpty(urlModel.url)) {
                     DefaultMMKVManager.getInstance().saveValue("host", urlModel.url)
                     CommonNetworkInitializer.initialize()
                 }
             }
             val userData = userRepository.fetchUserDetail(accountModel.userId)
-            var appConfig = userRepository.fetchAppConfigurations(userData.user.id)
+            var appConfig = userRepository.fetchAppConfigurations(userData.user.id)!!
             AppConfigManager.saveConfigurations(
                 BaseApplication.instance.applicationContext, appConfig
             )
@@ -162,7 +162,7 @@ class SignInViewModel @Inject constructor(
             CrashReportManager.setUserId(user.id)
             ARouter.getInstance().build("/signin/signin_register_input_info").navigation()
             routeToActivity("/signin/signin_register_input_info") {
-                AppManager.finishAllActivityExcept(it.destination)
+                AppManager.INSTANCE.finishAllActivityExcept(it.destination)
             }
         }
     }
@@ -259,7 +259,7 @@ class SignInViewModel @Inject constructor(
 
     private suspend fun afterLoginSuccess(scope: CoroutineScope, user: User) {
         val userData = userRepository.fetchUserDetail(user.id)
-        val appConfig = userRepository.fetchAppConfigurations(userData.user.id)
+        val appConfig = userRepository.fetchAppConfigurations(userData.user.id)!!
         AppConfigManager.saveConfigurations(
             BaseApplication.instance.applicationContext, appConfig
         )
@@ -302,7 +302,7 @@ class SignInViewModel @Inject constructor(
                 }
                 ARouter.getInstance().build(nextPath).navigation()
                 routeToActivity("/prime/PrimeSignUpActivity") { postcard ->
-                    AppManager.finishAllActivityExcept(postcard.destination)
+                    AppManager.INSTANCE.finishAllActivityExcept(postcard.destination)
                 }
             }
         } else {
@@ -318,7 +318,7 @@ class SignInViewModel @Inject constructor(
                 }
                 ARouter.getInstance().build(nextPath).navigation()
                 routeToActivity("/main/MainActivity") { postcard ->
-                    AppManager.finishAllActivityExcept(postcard.destination)
+                    AppManager.INSTANCE.finishAllActivityExcept(postcard.destination)
                 }
             }
         }
@@ -347,7 +347,7 @@ class SignInViewModel @Inject constructor(
         if (DefaultMMKVManager.getInstance().getBoolean("debug", false)) {
             // 调试模式性, 调用发送验证码接口
             CommonNetworkInitializer.initialize()
-            val response = userRepository.sendVerificationCode(countryCode, phoneNo,email)
+            val response = userRepository.sendVerificationCode(countryCode, phoneNo,email)!!
             return if (response.isSuccessful) {
                 true
             } else {
@@ -355,7 +355,7 @@ class SignInViewModel @Inject constructor(
                 false
             }
         } else {
-            val urlModel = userRepository.queryUserLocationByPhone(countryCode, phoneNo,email)
+            val urlModel = userRepository.queryUserLocationByPhone(countryCode, phoneNo,email)!!
             if (urlModel.userId == 0) {
                 _loading.value = true
                 return false
@@ -379,7 +379,7 @@ class SignInViewModel @Inject constructor(
         val debugMode = DefaultMMKVManager.getInstance().getBoolean("debug", false)
         if (debugMode) {
             // 调试模式性, 调用发送验证码接口
-            val response = userRepository.sendVerificationCode(countryCode, phoneNo,email)
+            val response = userRepository.sendVerificationCode(countryCode, phoneNo,email)!!
             return if (response.isSuccessful) {
                 _registerUserExists.value = true
                 true
@@ -387,7 +387,7 @@ class SignInViewModel @Inject constructor(
                 false
             }
         } else {
-            val urlModel = userRepository.queryUserLocationByPhone(countryCode, phoneNo,email)
+            val urlModel = userRepository.queryUserLocationByPhone(countryCode, phoneNo,email)!!
             if (urlModel.userId != 0) {
                 _registerUserExists.value = true
                 return true

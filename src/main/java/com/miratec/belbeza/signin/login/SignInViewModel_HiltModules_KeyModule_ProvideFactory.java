@@ -16,7 +16,7 @@ public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.d(SignInViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SignInViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

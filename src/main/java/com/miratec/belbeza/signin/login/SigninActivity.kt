@@ -48,7 +48,7 @@ import javax.inject.Inject
  */
 @Route(path = "/signin/Signin_Signup")
 @AndroidEntryPoint
-class SigninActivity : BaseActivity<ActivitySigninBinding>() {
+class SigninActivity : Hilt_SigninActivity<ActivitySigninBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -103,7 +103,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                 findPasswordInputEmailView!!.hideContent()
             }
             // Carries the typed email into the reset view so it need not be typed again.
-            findPasswordInputEmailView!!.email = loginInputEmailView!!.email
+            findPasswordInputEmailView!!.setEmail(loginInputEmailView!!.getEmail())
             updateNextButtonEnabled(findPasswordInputEmailView!!.isValid())
             findPasswordInputEmailView!!.playEnterAnimation()
             // Pushes the login view first so back returns to it from the reset view.
@@ -122,7 +122,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
         binding.flContent.addView(loginInputPhoneView)
         updateNextButtonEnabled(loginInputPhoneView!!.isInputValid())
         loginInputPhoneView!!.addTextWatcher(inputTextWatcher)
-        loginInputPhoneView!!.binding.livCountryCode.setOnClickAction {
+        loginInputPhoneView!!.binding.livCountryCode.setOnCodeClickListener {
             hideKeyboard()
             // The launcher is assigned in initView. This click can only come later, so it is set
             // by then.
@@ -167,7 +167,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
         if (!email.isNullOrEmpty() || (phoneNo <= 0 && !CommonUtil.isChineseLocale())) {
             inputState = InputType.EMAIL.value or InputMode.LOGIN.value
             initLoginEmailView(false)
-            email?.let { loginInputEmailView!!.email = it }
+            email?.let { loginInputEmailView!!.setEmail(it) }
         } else {
             inputState = InputType.PHONE.value or InputMode.LOGIN.value
             initLoginPhoneView(false)
@@ -183,7 +183,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
             binding.btnNext.enabled2 = binding.cbPrivacy.isSelected
         }
         // Tells the method switcher which state is active.
-        binding.otherMethods.content = inputState
+        binding.otherMethods.setContent(inputState)
     }
 
     private fun initRegisterEmailView(hide: Boolean) {
@@ -210,8 +210,8 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
         binding.flContent2.addView(setPasswordInputPhoneView)
         setPasswordInputPhoneView!!.binding.inputVerifyCode.binding.tvResend.setDebouncedOnClickListener {
             viewModel.verifyPhone(
-                findPasswordInputPhoneView!!.countryCode,
-                findPasswordInputPhoneView!!.phoneNo,
+                findPasswordInputPhoneView!!.getCountryCode(),
+                findPasswordInputPhoneView!!.getPhoneNo(),
                 setPasswordInputPhoneView!!.password,
                 setPasswordInputPhoneView!!.verifyCode
             )
@@ -228,7 +228,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
         binding.btnNext.setDebouncedOnClickListener {
             hideKeyboard()
             // Exits early while the inner animated button is disabled.
-            if (!binding.btnNext.binding.btnAnimation.isEnabled) return@setDebouncedOnClickListener
+            if (!this@SigninActivity.binding.btnNext.binding.btnAnimation.isEnabled) return@setDebouncedOnClickListener
             when (inputState) {
                 (InputType.PHONE.value or InputMode.LOGIN.value) -> {
                     viewModel.loginWithPhone(
@@ -240,20 +240,20 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
 
                 (InputType.EMAIL.value or InputMode.LOGIN.value) -> {
                     viewModel.loginWithEmail(
-                        loginInputEmailView!!.email,
-                        loginInputEmailView!!.password
+                        loginInputEmailView!!.getEmail(),
+                        loginInputEmailView!!.getPassword()
                     )
                 }
 
                 (InputType.EMAIL.value or InputMode.REGISTER.value) -> {
                     viewModel.registerWithEmail(
                         registerInputEmailView!!.email,
-                        registerInputEmailView!!.password
+                        registerInputEmailView!!.getPassword()
                     )
                 }
 
                 (InputType.EMAIL.value or InputMode.SET_PASSWORD.value) -> {
-                    viewModel.verifyEmail(findPasswordInputEmailView!!.email)
+                    viewModel.verifyEmail(findPasswordInputEmailView!!.getEmail())
                 }
 
                 (InputType.PHONE.value or InputMode.SET_PASSWORD.value) -> {
@@ -263,15 +263,15 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                     // the verify code.
                     if (viewModel.phoneExistsLiveData.value == true) {
                         viewModel.verifyPhone(
-                            findPasswordInputPhoneView!!.countryCode,
-                            findPasswordInputPhoneView!!.phoneNo,
+                            findPasswordInputPhoneView!!.getCountryCode(),
+                            findPasswordInputPhoneView!!.getPhoneNo(),
                             setPasswordInputPhoneView!!.password,
                             setPasswordInputPhoneView!!.verifyCode
                         )
                     } else {
                         viewModel.checkPhoneExist(
-                            findPasswordInputPhoneView!!.countryCode,
-                            findPasswordInputPhoneView!!.phoneNo
+                            findPasswordInputPhoneView!!.getCountryCode(),
+                            findPasswordInputPhoneView!!.getPhoneNo()
                         )
                     }
                 }
@@ -372,7 +372,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
         }
 
         switchInputView(currentView, nextView)
-        binding.otherMethods.content = inputState
+        binding.otherMethods.setContent(inputState)
     }
 
     private fun animateInViews() {
@@ -455,7 +455,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                             inputState,
                             0,
                             0L,
-                            loginInputEmailView!!.email
+                            loginInputEmailView!!.getEmail()
                         )
                         loginInputEmailView!!.playExitAnimation()
                         slideStack.push(loginInputEmailView)
@@ -466,7 +466,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                             inputState,
                             0,
                             0L,
-                            findPasswordInputEmailView!!.email
+                            findPasswordInputEmailView!!.getEmail()
                         )
                         findPasswordInputEmailView!!.playExitAnimation()
                         slideStack.push(findPasswordInputEmailView)
@@ -475,8 +475,8 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                     (InputType.PHONE.value or InputMode.SET_PASSWORD.value) -> {
                         accountExistOrNotExistView!!.update(
                             inputState,
-                            findPasswordInputPhoneView!!.countryCode,
-                            findPasswordInputPhoneView!!.phoneNo,
+                            findPasswordInputPhoneView!!.getCountryCode(),
+                            findPasswordInputPhoneView!!.getPhoneNo(),
                             null
                         )
                         findPasswordInputPhoneView!!.playExitAnimation()
@@ -524,7 +524,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                     } else {
                         emailVerifySendView!!.clearState()
                     }
-                    emailVerifySendView!!.email = findPasswordInputEmailView!!.email
+                    emailVerifySendView!!.setEmail(findPasswordInputEmailView!!.getEmail())
                     findPasswordInputEmailView!!.playExitAnimation()
                     slideStack.push(findPasswordInputEmailView)
                     slideStack.push(emailVerifySendView)
@@ -542,7 +542,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                 } else {
                     setPasswordInputPhoneView!!.hideContent()
                 }
-                setPasswordInputPhoneView!!.phoneNo = findPasswordInputPhoneView!!.phoneNo
+                setPasswordInputPhoneView!!.phoneNo = findPasswordInputPhoneView!!.getPhoneNo()
                 findPasswordInputPhoneView!!.playExitAnimation()
                 slideStack.push(findPasswordInputPhoneView)
                 slideStack.push(setPasswordInputPhoneView)
@@ -558,9 +558,9 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initImmersionBar()
-        bindActivity(this, viewModel)
-        observeActivityErrors(this, viewModel)
+        initImmersionBar(savedInstanceState)
+        bindActivity(viewModel)
+        observeActivityErrors(viewModel)
         prefillLoginInputs()
         binding.ivBack.setDebouncedOnClickListener {
             onBackPressed()
@@ -574,17 +574,17 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
             if (result.resultCode == RESULT_OK) {
                 // 86 is used when no country code comes back
                 val countryCode =
-                    result.data?.getIntExtra(CountryListActivity.KEY_COUNTRY_CODE, 86) ?: 86
+                    result.data?.getIntExtra(CountryListActivity.countryCodeKey, 86) ?: 86
                 // Either phone view may not exist yet, so each is updated only if created.
                 loginInputPhoneView?.countryCode = countryCode
-                findPasswordInputPhoneView?.countryCode = countryCode
+                findPasswordInputPhoneView?.setCountryCode(countryCode)
             }
         }
         binding.otherMethods.binding.flChangeWay.setDebouncedOnClickListener {
             toggleLoginMethod()
         }
-        keyboardChangeListener = KeyboardChangeListener.newInstance(this)
-        keyboardChangeListener!!.keyboardListener =
+        keyboardChangeListener = KeyboardChangeListener.create(this)
+        keyboardChangeListener!!.setKeyboardListener(
             object : KeyboardChangeListener.KeyboardListener {
                 override fun onKeyboardChanged(
                     isShow: Boolean,
@@ -617,7 +617,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                         binding.btnNext.stopAnimation()
                     }
                 }
-            }
+            })
         setupNextButtonClick()
         setupPrivacyAgreement()
 
@@ -690,7 +690,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                     registerInputEmailView!!.hideContent()
                 }
                 registerInputEmailView!!.playEnterAnimation()
-                registerInputEmailView!!.email = accountExistOrNotExistView!!.email
+                registerInputEmailView!!.setEmail(accountExistOrNotExistView!!.email)
             } else if ((inputState and InputMode.REGISTER.value) == InputMode.REGISTER.value) {
                 binding.btnNext.setText(R.string.welcome_pop_signin_btn)
                 binding.tvSignIn.text = getString(R.string.welcome_pop_signin_btn)
@@ -716,18 +716,18 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
                 }
             }
             // Re-applies the consent flag after the mode change.
-            if (CommonUtil.isGooglePlayChannel(this)) {
+            if (CommonUtil.isGooglePlayChannel(this@SigninActivity)) {
                 binding.btnNext.enabled2 = true
             } else {
                 binding.btnNext.enabled2 = binding.cbPrivacy.isSelected
             }
-            binding.otherMethods.content = inputState
+            binding.otherMethods.setContent(inputState)
             accountExistOrNotExistView!!.playExitAnimation()
             AnimationHelper.animateIn(
                 binding.tvSignIn,
                 offset = (44 * Resources.getSystem().displayMetrics.density).toInt()
             )
-            if (!CommonUtil.isGooglePlayChannel(this)) {
+            if (!CommonUtil.isGooglePlayChannel(this@SigninActivity)) {
                 AnimationHelper.animateIn(
                     binding.cbPrivacy,
                     offset = (36 * Resources.getSystem().displayMetrics.density).toInt()
@@ -766,7 +766,7 @@ class SigninActivity : BaseActivity<ActivitySigninBinding>() {
             }
         }
         emailVerifySendView!!.binding.tvResend.setDebouncedOnClickListener {
-            viewModel.verifyEmail(emailVerifySendView!!.email)
+            viewModel.verifyEmail(emailVerifySendView!!.getEmail())
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SigninActivity_GeneratedInjector {
-    void injectActivity(SigninActivity signinActivity);
+    void injectSigninActivity(SigninActivity signinActivity);
 }

@@ -21,7 +21,7 @@ class ApplyNotificationActivity : BaseActivity<ActivityApplyNotificationBinding>
             // POST_NOTIFICATIONS is a runtime permission only above S_V2 (API 33+); older versions
             // can only enable notifications from system settings, which the dialog opens.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-                PermissionX.init(this)
+                PermissionX.init(this@ApplyNotificationActivity)
                     .permissions(Manifest.permission.POST_NOTIFICATIONS)
                     .request { _, _, _ ->
                         finish()

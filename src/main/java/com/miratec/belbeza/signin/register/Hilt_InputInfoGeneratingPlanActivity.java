@@ -72,7 +72,7 @@ public abstract class Hilt_InputInfoGeneratingPlanActivity<T extends ViewBinding
         // retried.
         if (!injected) {
             injected = true;
-            ((InputInfoGeneratingPlanActivity_GeneratedInjector) generatedComponent()).injectActivity(
+            ((InputInfoGeneratingPlanActivity_GeneratedInjector) generatedComponent()).injectInputInfoGeneratingPlanActivity(
                 (InputInfoGeneratingPlanActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -72,7 +72,7 @@ public abstract class Hilt_InputInformationActivity<T extends ViewBinding> exten
         // retried.
         if (!injected) {
             injected = true;
-            ((InputInformationActivity_GeneratedInjector) generatedComponent()).injectActivity(
+            ((InputInformationActivity_GeneratedInjector) generatedComponent()).injectInputInformationActivity(
                 (InputInformationActivity) UnsafeCasts.unsafeCast(this));
         }
     }

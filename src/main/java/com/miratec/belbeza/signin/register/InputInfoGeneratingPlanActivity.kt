@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InputInfoGeneratingPlanActivity :
-    BaseActivity<SigninActivityInputinfoGeneratePlanBinding>() {
+    Hilt_InputInfoGeneratingPlanActivity<SigninActivityInputinfoGeneratePlanBinding>() {
 
     @Inject
     lateinit var userBindingRepository: UserBindingRepository

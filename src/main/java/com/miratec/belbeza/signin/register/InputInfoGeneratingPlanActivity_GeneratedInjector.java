@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InputInfoGeneratingPlanActivity_GeneratedInjector {
-    void injectActivity(InputInfoGeneratingPlanActivity inputInfoGeneratingPlanActivity);
+    void injectInputInfoGeneratingPlanActivity(InputInfoGeneratingPlanActivity inputInfoGeneratingPlanActivity);
 }

@@ -45,9 +45,9 @@ public final class InputInfoGeneratingPlanActivity_MembersInjector implements Me
   /**
    * Same rule for the userRepository field.
    */
-  @InjectedFieldSignature("com.miratec.belbeza.signin.register.InputInfoGeneratingPlanActivity.userRepository")
+  @InjectedFieldSignature("com.miratec.belbeza.signin.register.InputInfoGeneratingPlanActivity.userRepo")
   public static void injectUserRepository(InputInfoGeneratingPlanActivity instance,
       UserRepository userRepository) {
-    instance.userRepository = userRepository;
+    instance.userRepo = userRepository;
   }
 }

@@ -38,7 +38,7 @@ import kotlin.properties.Delegates
 @Route(path = "/signin/signin_register_input_info")
 @AndroidEntryPoint
 class InputInformationActivity :
-    BaseActivity<ActivityInputInformationBinding>() {
+    Hilt_InputInformationActivity<ActivityInputInformationBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -120,9 +120,9 @@ class InputInformationActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        DialogLoadingHelper.observe(viewModel.progressRequest, this)
+        DialogLoadingHelper.createForActivity(viewModel.progressRequest, this)
         viewModel.ui.toastEvent.observe(this) { showToastText(it) }
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.updateUserLiveData.observe(this) {
             if (it) {
                 userRepository.clearUserCache()
                 // Runs only after a save reports success. The intro page (0) and the last page (5)

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InputInformationActivity_GeneratedInjector {
-    void injectActivity(InputInformationActivity inputInformationActivity);
+    void injectInputInformationActivity(InputInformationActivity inputInformationActivity);
 }

@@ -22,7 +22,6 @@ class InputInformationViewModel @Inject constructor(
     fun updateUser(user: User) {
         getProgressRequest().requestWithProgress(
             updateUserLiveData,
-            shouldRequest = { true },
         ) {
             userRepo.saveUser(user)
             updateUserLiveData.value = true

@@ -16,7 +16,7 @@ public final class InputInformationViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return Preconditions.d(InputInformationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InputInformationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

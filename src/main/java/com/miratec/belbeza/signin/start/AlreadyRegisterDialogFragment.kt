@@ -27,10 +27,10 @@ class AlreadyRegisterDialogFragment :
 
         binding.cancel.setDebouncedOnClickListener {
             // The caller tells the buttons apart by code: 1001 cancel, 1000 confirm.
-            this.finishWithCode(1001)
+            finishWithCode(1001)
         }
         binding.confirm.setDebouncedOnClickListener {
-            this.finishWithCode(1000)
+            finishWithCode(1000)
         }
     }
 

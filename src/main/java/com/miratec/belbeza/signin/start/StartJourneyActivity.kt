@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/signin/StartJourneyActivity")
-class StartJourneyActivity : BaseActivity<ActivityStartJourneyBinding>() {
+class StartJourneyActivity : Hilt_StartJourneyActivity<ActivityStartJourneyBinding>() {
     @Inject
     lateinit var userRepository: UserRepository
     private val viewModel by viewModels<StartJourneyViewModel>()
@@ -37,7 +37,7 @@ class StartJourneyActivity : BaseActivity<ActivityStartJourneyBinding>() {
         // it.
         viewModel.userLiveData.observe(this) { user ->
             if (user != null) {
-                ARouter.d().a("/signin/signin_register_input_info").navigation()
+                ARouter.getInstance().build("/signin/signin_register_input_info").navigation()
                 finish()
             }
         }
@@ -69,10 +69,10 @@ class StartJourneyActivity : BaseActivity<ActivityStartJourneyBinding>() {
                     // temporary. It is signed in by temporaryId here instead of going through the
                     // sign-in page.
                     if (orgAccount.email.isNullOrEmpty() && orgAccount.phoneNo <= 0) {
-                        viewModel.loginUsingTemporaryId(orgAccount.temporaryId)
+                        viewModel.loginUsetemporaryId(orgAccount.temporaryId)
                     } else {
                         userRepository.setOtherAccount(orgAccount)
-                        ARouter.d().a("/signin/Signin_Signup").navigation()
+                        ARouter.getInstance().build("/signin/Signin_Signup").navigation()
                         finish()
                     }
                 } else {
@@ -90,13 +90,13 @@ class StartJourneyActivity : BaseActivity<ActivityStartJourneyBinding>() {
     }
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
-        bindActivity(this, viewModel)
-        observeActivityErrors(this, viewModel, object : NetworkExceptionHandler(this) {
+        bindActivity(viewModel)
+        observeActivityErrors(viewModel, object : NetworkExceptionHandler(this@StartJourneyActivity) {
             override fun showNetworkError(exception: NetWorkException) {
                 // A 404 sends the user to the sign-in/sign-up page instead of the default network
                 // error display.
                 if (exception.errorCode == 404) {
-                    ARouter.d().a("/signin/Signin_Signup").navigation()
+                    ARouter.getInstance().build("/signin/Signin_Signup").navigation()
                 } else {
                     super.showNetworkError(exception)
                 }
@@ -132,7 +132,7 @@ class StartJourneyActivity : BaseActivity<ActivityStartJourneyBinding>() {
             "B"->{
                 trackScreen("FY_开屏登录注册页-试验组（动效）")
                 StartJourneyExperimentView2(binding.layoutContainer.context).also {
-                    it.bindView(this,viewModel)
+                    it.initView(this,viewModel)
                 }
             }
             else ->{

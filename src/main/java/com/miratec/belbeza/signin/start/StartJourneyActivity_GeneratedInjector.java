@@ -1,6 +1,7 @@
 package com.miratec.belbeza.signin.start;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * valid.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = StartJourneyActivity.class)
 public interface StartJourneyActivity_GeneratedInjector {
    void injectStartJourneyActivity(StartJourneyActivity startJourneyActivity);
 }

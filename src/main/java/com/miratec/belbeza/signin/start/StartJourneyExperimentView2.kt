@@ -107,8 +107,8 @@ class StartJourneyExperimentView2 @JvmOverloads constructor(
                 }
                 binding.animLeft.repeatCount = -1
                 binding.animRight.repeatCount = -1
-                binding.animLeft.u()
-                binding.animRight.u()
+                binding.animLeft.playAnimation()
+                binding.animRight.playAnimation()
             }
         }
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
 @HiltViewModel
-internal class StartJourneyViewModel @Inject constructor(
+class StartJourneyViewModel @Inject constructor(
     private val application: Application,
     private val userRepository: UserRepository,
     private val pushInterface: PushInterface,
@@ -75,13 +75,13 @@ internal class StartJourneyViewModel @Inject constructor(
             if(DefaultMMKVManager.instance.getBoolean("debug",false)) {
                 //直接删除当前的设备用户
                 val response = userRepository.deleteTemporaryUser(deviceId)
-                if(response.isSuccessful){
+                if(response!!.isSuccessful){
                         navigationEvent.value = Any()
                     return
                 }
             }else{
                 //走正常流程
-                val queryUserLocationByTemporaryId = userRepository.queryUserLocationByTemporaryId(deviceId)
+                val queryUserLocationByTemporaryId = userRepository.queryUserLocationByTemporaryId(deviceId)!!
                 if(!TextUtils.isEmpty(queryUserLocationByTemporaryId.url)){
                     DefaultMMKVManager.instance.saveValue("host",queryUserLocationByTemporaryId.url)
                     CommonNetworkInitializer.initialize()
@@ -104,7 +104,7 @@ internal class StartJourneyViewModel @Inject constructor(
             RetrofitManager.setUserId(createUserFromTemporary!!.userId.toString())
             RetrofitManager.setEncrypt(encrypt)
             if(!DefaultMMKVManager.instance.getBoolean("debug",false)) {
-                val queryUserLocationByTemporaryId = userRepository.queryUserLocationByTemporaryId(deviceId)
+                val queryUserLocationByTemporaryId = userRepository.queryUserLocationByTemporaryId(deviceId)!!
                 Log.e(TAG,"handleDoLogin: >>>url2:"+queryUserLocationByTemporaryId.url)
                 if(!TextUtils.isEmpty(queryUserLocationByTemporaryId.url)){
                     DefaultMMKVManager.instance.saveValue("host",queryUserLocationByTemporaryId.url)
@@ -117,7 +117,7 @@ internal class StartJourneyViewModel @Inject constructor(
     private suspend fun afterRegister(coroutineScope: CoroutineScope, userId : Int) {
         val userDetailInfo = userRepository.fetchUserDetail(userId)
         val context: Context = BaseApplication.instance.applicationContext
-        val appConfigurations = userRepository.fetchAppConfigurations(userDetailInfo.user.id)
+        val appConfigurations = userRepository.fetchAppConfigurations(userDetailInfo.user.id)!!
         AppConfigManager.saveConfigurations(context, appConfigurations)
         val user = userDetailInfo.user!!
 

@@ -2,17 +2,18 @@ package com.miratec.belbeza.signin.start;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = StartJourneyViewModel.class)
 public final class StartJourneyViewModel_HiltModules {
    /**
     * Intentionally empty; it declares no bindings.
     */
    @dagger.Module
-   @InstallIn
+   @InstallIn(ActivityRetainedComponent.class)
    public abstract static class BindsModule {
    }
 
@@ -21,7 +22,7 @@ public final class StartJourneyViewModel_HiltModules {
     * qualified class name.
     */
    @dagger.Module
-   @InstallIn
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class KeyModule {
       @Provides
       @IntoSet

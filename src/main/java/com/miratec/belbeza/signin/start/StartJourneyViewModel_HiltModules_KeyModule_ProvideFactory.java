@@ -19,7 +19,7 @@ public final class StartJourneyViewModel_HiltModules_KeyModule_ProvideFactory im
    * Delegates to KeyModule.provide(), so the key has a single source.
    */
   public static String provide() {
-    return Preconditions.d(StartJourneyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(StartJourneyViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

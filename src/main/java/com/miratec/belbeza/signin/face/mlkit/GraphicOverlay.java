@@ -118,8 +118,8 @@ public class GraphicOverlay extends View {
      * coordinates later.
      */
     public void setImageDimensions(int width, int height, boolean mirrored) {
-        Preconditions.z(width > 0, "image width must be positive");
-        Preconditions.z(height > 0, "image height must be positive");
+        Preconditions.checkArgument(width > 0, "image width must be positive");
+        Preconditions.checkArgument(height > 0, "image height must be positive");
         synchronized (lock) {
             imageWidth = width;
             imageHeight = height;
@@ -223,8 +223,8 @@ public class GraphicOverlay extends View {
             faceLoop:
             for (Face face : faces) {
                 // Every point of every contour of every face is checked.
-                for (FaceContour faceContour : face.a()) {
-                    for (PointF point : faceContour.b()) {
+                for (FaceContour faceContour : face.getAllContours()) {
+                    for (PointF point : faceContour.getPoints()) {
                         float cameraX = point.x;
                         float cameraY = point.y;
 

@@ -176,7 +176,7 @@ class PhoneNoInputView @JvmOverloads constructor(
     }
 
     // For country code 86 the number must be 11 digits starting with "1".
-    private fun checkPhone(): Boolean {
+    fun checkPhone(): Boolean {
         val phoneNo = "${binding.editTextPhone.text}"
         if (phoneNo.trim().isEmpty()) {
             return false

@@ -1,6 +1,7 @@
 package com.miratec.belbeza.signin.login.view
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.miratec.belbeza.signin.widgets.ISlideAnimationProvider
@@ -10,5 +11,7 @@ import com.miratec.belbeza.signin.widgets.ISlideAnimationProvider
  */
 abstract class AbsInputContainerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs), ISlideAnimationProvider {
 
-    abstract fun hideContent(): Boolean
+    abstract fun isInputValid(): Boolean
+    abstract fun hideContent()
+    abstract fun addTextWatcher(textWatcher: TextWatcher)
 }

@@ -29,11 +29,11 @@ class AccountExistOrNotExistView @JvmOverloads constructor(context: Context, set
     }
 
     override fun playEnterAnimation() {
-        AnimationHelper.animateOut(binding.llContent)
+        AnimationHelper.animateIn(binding.llContent)
     }
 
     override fun playExitAnimation() {
-        AnimationHelper.animateIn(binding.llContent)
+        AnimationHelper.animateOut(binding.llContent)
     }
 
     fun hideContent() {

@@ -45,7 +45,7 @@ class CountryListView @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         orientation = VERTICAL
         // The country data is loaded before any view is built, because initListView reads
-        // CountryCodeList.countriesLetter and the adapters read its lists.
+        // CountryCodeList.textIndexMap and the adapters read its lists.
         CountryCodeList.loadCountryList(context, CommonUtil.isChineseLocale())
         // The search bar is added before the list, so in this vertical layout it sits on top.
         // bindListeners runs last because it dereferences views from both inflations.
@@ -194,19 +194,19 @@ class CountryListView @JvmOverloads constructor(context: Context, attrs: Attribu
         addView(view)
 
         // With no letters, the side bar and pinned list get no adapter.
-        if (CountryCodeList.countriesLetter.isEmpty()) {
+        if (CountryCodeList.textIndexMap.isEmpty()) {
             return
         }
 
         // 显示字母侧边索引条
-        val  array = CountryCodeList.countriesLetter.keys.toTypedArray()
+        val  array = CountryCodeList.textIndexMap.keys.toTypedArray()
 
         sideBar!!.setIndexItems(*array)
         pinnedAdapter = PinnedAdapter(context)
         pinnedListView!!.adapter = pinnedAdapter
 
         sideBar!!.setOnSelectIndexItemListener { index ->
-            val position = CountryCodeList.countriesLetter.get(index) ?:0
+            val position = CountryCodeList.textIndexMap.get(index) ?:0
             pinnedListView!!.setSelection(position)
         }
 
@@ -375,8 +375,8 @@ class CountryListView @JvmOverloads constructor(context: Context, attrs: Attribu
             var codeView: TextView
 
             init {
-                nameView = itemView.findViewById(R.id.text_country_name)
-                codeView = itemView.findViewById(R.id.text_country_code)
+                nameView = itemView.findViewById<TextView>(R.id.text_country_name)!!
+                codeView = itemView.findViewById<TextView>(R.id.text_country_code)!!
             }
         }
     }

@@ -55,10 +55,10 @@ class FindPasswordInputPhoneView @JvmOverloads constructor(context: Context, att
         // Both widgets get the same code so they agree. getCountryCode reads it back from
         // livCountryCode only.
         binding.livPhone.setCountryCode(countryCode)
-        binding.livCountryCode.setCountryCode(countryCode)
+        binding.livCountryCode.countryCode = countryCode
     }
     fun getCountryCode(): Int {
-        return binding.livCountryCode.getCountryCode()
+        return binding.livCountryCode.countryCode
     }
 
     fun getPhoneNo(): Long {

@@ -130,7 +130,7 @@ class LoginAnimationButton @JvmOverloads constructor(context: Context, attrs: At
     override fun onDraw(canvas: Canvas) {
         canvas.drawRoundRect(buttonRect, cornerRadius, cornerRadius, bgPaint)
         loginDesc?.let {
-            canvas.drawCenteredText(buttonRect.top.toInt(), buttonRect.bottom.toInt(), buttonRect.centerX().toInt(), textPaint, it)
+            drawCenteredText(canvas, buttonRect.top.toInt(), buttonRect.bottom.toInt(), buttonRect.centerX().toInt(), textPaint, it)
         }
 
         canvas.drawBitmap(arrowBitmap,(buttonRect.centerX() - arrowWidth / 2), (buttonRect.centerY() - arrowHeight / 2),iconPaint)

@@ -31,7 +31,7 @@ class LoginInputEmailView @JvmOverloads constructor(context: Context, attrs: Att
         // On exit, the typed email and password are pushed with 0 and 0L as the first two values.
         dataStack.pushLoginData(LoginDataStack.LoginData(0, 0L, binding.livEmail.getInputContent(), binding.livPassword.getInputContent()))
     }
-    override fun isValid(): Boolean {
+    override fun isInputValid(): Boolean {
         // The format checks run only when the email field reports valid and the password field has
         // text. Otherwise the result is false.
         if (binding.livEmail.isEmailValid() && binding.livPassword.hasText()) {
@@ -40,7 +40,7 @@ class LoginInputEmailView @JvmOverloads constructor(context: Context, attrs: Att
         }
         return false
     }
-    fun addTextWatcher(textWatcher: TextWatcher) {
+    override fun addTextWatcher(textWatcher: TextWatcher) {
         binding.livEmail.binding.editTextEmail.addTextChangedListener(textWatcher)
         binding.livPassword.binding.editTextPassword.addTextChangedListener(textWatcher)
     }
@@ -48,7 +48,7 @@ class LoginInputEmailView @JvmOverloads constructor(context: Context, attrs: Att
      * INVISIBLE keeps layout space, so hidden fields hold their positions until
      * playEnterAnimation.
      */
-    fun hideContent() {
+    override fun hideContent() {
         binding.livEmail.visibility = INVISIBLE
         binding.livPassword.visibility = INVISIBLE
         binding.rlForget.visibility = INVISIBLE

@@ -23,7 +23,7 @@ class LoginInputPhoneView @JvmOverloads constructor(
     val binding = UiLoginPhoneBinding.inflate(LayoutInflater.from(context), this, true)
     private val dataStack = LoginDataStack()
 
-    override fun showContent() {
+    override fun playEnterAnimation() {
         // The slide offset is 30 dp in pixels from the system density. At density 2.75 that is 82
         // px. Delays step by 60 so the rows enter in order.
         AnimationHelper.animateIn(
@@ -36,7 +36,7 @@ class LoginInputPhoneView @JvmOverloads constructor(
         hideContent()
     }
 
-    override fun hideAndPushData() {
+    override fun playExitAnimation() {
         AnimationHelper.animateOut(binding.livCountryCode)
         AnimationHelper.animateOut(binding.livPhoneNo, 60)
         AnimationHelper.animateOut(binding.livPassword, 120)
@@ -57,11 +57,11 @@ class LoginInputPhoneView @JvmOverloads constructor(
      * True only when the phone is valid and numeric and the password is non-empty and passes
      * CommonUtil.isValidPassword.
      */
-    override fun hideContent(): Boolean {
-        return if (binding.livPhoneNo.isValidPhone &&
+    override fun isInputValid(): Boolean {
+        return if (binding.livPhoneNo.checkPhone() &&
             binding.livPassword.hasText() &&
-            CommonUtil.isNumeric(binding.livPhoneNo.phoneNo.toString()) &&
-            CommonUtil.isValidPassword(binding.livPassword.inputContent)
+            CommonUtil.isNumeric(binding.livPhoneNo.getPhoneNo().toString()) &&
+            CommonUtil.isValidPassword(binding.livPassword.getInputContent())
         ) {
             true
         } else {
@@ -84,20 +84,20 @@ class LoginInputPhoneView @JvmOverloads constructor(
     var countryCode: Int
         get() = binding.livCountryCode.countryCode
         set(code) {
-            binding.livPhoneNo.countryCode = code
+            binding.livPhoneNo.setCountryCode(code)
             binding.livCountryCode.countryCode = code
         }
 
     var phoneNo: Long
-        get() = binding.livPhoneNo.phoneNo
+        get() = binding.livPhoneNo.getPhoneNo()
         set(phoneNo) {
             binding.livPhoneNo.setContent(phoneNo.toString())
         }
 
     val password: String
-        get() = binding.livPassword.inputContent
+        get() = binding.livPassword.getInputContent()
 
-    override fun hideViews() {
+    override fun hideContent() {
         // INVISIBLE keeps each row's space in the layout, so hiding does not reflow the form.
         binding.livCountryCode.visibility = View.INVISIBLE
         binding.livPhoneNo.visibility = View.INVISIBLE

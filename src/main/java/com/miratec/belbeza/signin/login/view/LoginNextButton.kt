@@ -35,7 +35,7 @@ class LoginNextButton @JvmOverloads constructor(
     var show = true
 
     init {
-        binding.btnAnimation.loginDesc = R.string.common_next
+        binding.btnAnimation.setLoginDesc(R.string.common_next)
     }
 
     override fun playEnterAnimation() {
@@ -106,6 +106,6 @@ class LoginNextButton @JvmOverloads constructor(
     }
 
     fun setText(resourceId: Int) {
-        binding.btnAnimation.loginDesc = resourceId
+        binding.btnAnimation.setLoginDesc(resourceId)
     }
 }

@@ -36,7 +36,7 @@ class RegisterInputEmailView @JvmOverloads constructor(
             true
         }
 
-        binding.livPassword.setFocusListener { isFocused, hasText ->
+        binding.livPassword.focusListener = focus@{ isFocused, hasText ->
             if (isFocused) {
                 binding.verifyPassword.setVerifyVisibility(true)
                 binding.verifyPassword.visibility = View.VISIBLE
@@ -44,14 +44,14 @@ class RegisterInputEmailView @JvmOverloads constructor(
 
                 //已经有text但是不合法case
                 if (hasText) {
-                    val password: String = binding.livPassword.inputContent
+                    val password: String = binding.livPassword.getInputContent()
                     binding.verifyPassword.updateVerifyState(password)
                     if (!CommonUtil.isPasswordLength(password)
                         || !CommonUtil.hasValidPasswordChars(password)
                     ) {
                         binding.tvShadow.visibility = View.VISIBLE
                         binding.verifyPassword.visibility = View.VISIBLE
-                        return@setFocusListener
+                        return@focus
                     }
                 }
                 // Reached with focus when the field is empty or the password passes both checks.
@@ -133,12 +133,12 @@ class RegisterInputEmailView @JvmOverloads constructor(
      * True only when the email passes both the input view's flag and CommonUtil, and the password
      * is non-empty and passes CommonUtil. The view-level checks run first.
      */
-    override fun hideContent(): Boolean {
-        if (!binding.livEmail.isEmailValid || !binding.livPassword.hasText()) {
+    override fun isInputValid(): Boolean {
+        if (!binding.livEmail.isEmailValid() || !binding.livPassword.hasText()) {
             return false
         }
-        if (!CommonUtil.isValidEmail(binding.livEmail.inputContent)
-            || !CommonUtil.isValidPassword(binding.livPassword.inputContent)
+        if (!CommonUtil.isValidEmail(binding.livEmail.getInputContent())
+            || !CommonUtil.isValidPassword(binding.livPassword.getInputContent())
         ) {
             return false
         }
@@ -153,20 +153,20 @@ class RegisterInputEmailView @JvmOverloads constructor(
         binding.livPassword.binding.editTextPassword.addTextChangedListener(textWatcher)
     }
 
-    override fun hideInputs() {
+    override fun hideContent() {
         binding.livEmail.visibility = INVISIBLE
         binding.livPassword.visibility = INVISIBLE
     }
 
     val email: String
-        get() = binding.livEmail.inputContent
+        get() = binding.livEmail.getInputContent()
 
     fun setEmail(email: String?) {
         binding.livEmail.setContent(email)
     }
 
     fun getPassword(): String {
-        return binding.livPassword.inputContent
+        return binding.livPassword.getInputContent()
     }
 
     fun hideVerifyAndShadow() {

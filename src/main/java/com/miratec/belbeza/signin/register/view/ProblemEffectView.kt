@@ -68,7 +68,7 @@ class ProblemEffectView @JvmOverloads constructor(
                 SensorsDataManager.getInstance()
                     .track("SelectFaceEffect", mapOf("effect" to it))
             }
-            SensorsDataManager.getInstance().profileSet("faceyogaTrainingGoal", list)
+            SensorsDataManager.getInstance().profileSet2("faceyogaTrainingGoal", list)
 
             callback?.invoke()
         }
@@ -95,7 +95,7 @@ class ProblemEffectView @JvmOverloads constructor(
             adapter = effectAdapter
             layoutManager = GridLayoutManager(context, 2)
         }
-        effectAdapter.Z(buildChooseModels())
+        effectAdapter.setList(buildChooseModels())
         effectAdapter.setOnItemClickListener(this)
     }
 

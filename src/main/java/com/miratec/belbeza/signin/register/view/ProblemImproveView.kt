@@ -70,7 +70,7 @@ class ProblemImproveView @JvmOverloads constructor(
                 SensorsDataManager.getInstance()
                     .track("SelectFaceArea", mapOf("area" to it))
             }
-            SensorsDataManager.getInstance().profileSet("faceyogaFaceArea", list)
+            SensorsDataManager.getInstance().profileSet2("faceyogaFaceArea", list)
 
         }
     }
@@ -96,7 +96,7 @@ class ProblemImproveView @JvmOverloads constructor(
             adapter = effectAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        effectAdapter.Z(buildChooseModels())
+        effectAdapter.setList(buildChooseModels())
         effectAdapter.setOnItemClickListener(this)
     }
 
