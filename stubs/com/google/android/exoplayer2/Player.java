@@ -135,6 +135,8 @@ public interface Player {
 
     long getCurrentPosition();
 
+    long getBufferedPosition();
+
     VideoSize getVideoSize();
 
     VideoSize F();

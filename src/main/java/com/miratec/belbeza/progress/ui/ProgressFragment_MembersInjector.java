@@ -7,11 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ProgressFragment_MembersInjector implements MembersInjector<ProgressFragment> {
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
+
+  @Override
+  public void injectMembers(ProgressFragment instance) {
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.miratec.belbeza.progress.ui.ProgressFragment.userBindingRepository")
-  public static void injectRepository(ProgressFragment instance,
+  public static void injectUserBindingRepository(ProgressFragment instance,
       UserBindingRepository repository) {
     instance.userBindingRepository = repository;
   }

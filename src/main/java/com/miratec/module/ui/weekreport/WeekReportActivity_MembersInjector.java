@@ -8,9 +8,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class WeekReportActivity_MembersInjector implements MembersInjector<WeekReportActivity> {
+  public Provider<UserRepository> userRepositoryProvider;
+
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
+
+  @Override
+  public void injectMembers(WeekReportActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
+  }
+
   /**
    * The signature names the target field and must follow any rename of
    * WeekReportActivity.userRepository.
@@ -21,9 +33,9 @@ public final class WeekReportActivity_MembersInjector implements MembersInjector
     instance.userRepository = userRepository;
   }
 
-  @InjectedFieldSignature("com.miratec.module.ui.weekreport.WeekReportActivity.bindingRepository")
-  public static void injectBindingRepository(WeekReportActivity instance,
+  @InjectedFieldSignature("com.miratec.module.ui.weekreport.WeekReportActivity.userBindingRepository")
+  public static void injectUserBindingRepository(WeekReportActivity instance,
       UserBindingRepository bindingRepository) {
-    instance.bindingRepository = bindingRepository;
+    instance.userBindingRepository = bindingRepository;
   }
 }
