@@ -147,10 +147,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         setupAvatar()
 
         if (userRepository.isShowAd()) {
-            TopOnManager.loadAndShowBannerAd(
+            TopOnManager.instance.loadAndShowBannerAd(
                 binding.adBanner,
                 TopOnAdSource.MainBottom,
-                listener = object : TopOnAdListener {
+                adListener = object : TopOnAdListener {
                     override fun onAdImpressed(
                         type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo
                     ) {
@@ -175,14 +175,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
 
         if (userRepository.isShowAd()) {
-            if (!TopOnManager.isRewardVideoAds()) {
-                TopOnManager.initRewardVideoAds(this)
+            if (!TopOnManager.instance.hasRewardVideoAds()) {
+                TopOnManager.instance.initRewardVideoAds(this)
             }
         }
 
         if (userRepository.isShowAd()) {
-            if (!TopOnManager.hasInterstitialAds()) {
-                TopOnManager.initInterstitialAds(this)
+            if (!TopOnManager.instance.hasInterstitialAds()) {
+                TopOnManager.instance.initInterstitialAds(this)
             }
         }
 

@@ -10,9 +10,24 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  public Provider<UserRepository> userRepositoryProvider;
+  public Provider<UserBindingRepository> userBindingRepositoryProvider;
+  public Provider<PrimeRepository> primeRepositoryProvider;
+  public Provider<PushInterface> pushProvider;
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserBindingRepository(instance, userBindingRepositoryProvider.get());
+    injectPrimeRepository(instance, primeRepositoryProvider.get());
+    injectPushInterface(instance, pushProvider.get());
+  }
+
   /**
    * Each signature string must match the qualified name of the field it sets. Renaming a field
    * means updating its string too.
