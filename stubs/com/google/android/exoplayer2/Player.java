@@ -82,6 +82,9 @@ public interface Player {
         default void z(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         }
 
+        default void onRenderedFirstFrame() {
+        }
+
         default void P() {
         }
 
@@ -132,11 +135,19 @@ public interface Player {
 
     long getCurrentPosition();
 
+    long getBufferedPosition();
+
     VideoSize getVideoSize();
 
     VideoSize F();
 
     PlaybackException a();
+
+    PlaybackException getPlayerError();
+
+    Looper getApplicationLooper();
+
+    void clearVideoSurfaceView(SurfaceView surfaceView);
 
     boolean isCommandAvailable(int command);
 
@@ -151,4 +162,10 @@ public interface Player {
     void S(SurfaceView surfaceView);
 
     void v(TextureView textureView);
+
+    void setVideoTextureView(TextureView textureView);
+
+    float getVolume();
+
+    void setVolume(float volume);
 }

@@ -12,7 +12,7 @@ import cn.belvatix.be.model.subscription.StoreType
 import cn.belvatix.be.model.subscription.SubscriptionPlans
 import cn.belvatix.be.model.subscription.SubscriptionStatus
 import com.alipay.sdk.app.PayTask
-import com.github.florent37.inlineactivityresult.kotlin.a
+import com.github.florent37.inlineactivityresult.kotlin.startForResult
 import com.miratec.base.const_.PrimeSource
 import com.miratec.base.user.UserRepository
 import com.miratec.chinasubscribe.network.ApiService
@@ -34,8 +34,8 @@ class AliBillingImpl(
     private val userRepository: UserRepository
 ) : IBilling {
     private val skuDetailsList = mutableListOf<SkuDetailsModel>()
-    override suspend fun queryProducts(): List<SubscribeProduct> {
-        return listOf()
+    override suspend fun queryProducts(): MutableList<SubscribeProduct> {
+        return mutableListOf()
     }
 
     override suspend fun querySkuDetails(subscriptionPlansList: List<SubscriptionPlans>): List<SkuDetailsModel> {
@@ -54,7 +54,7 @@ class AliBillingImpl(
                 it,
                 SubscriptionPlans.Period.fromValue(it.period).name,
                 currency.currencyCode,
-                it.totalFee,
+                it.totalFee.toLong(),
                 0L,
                 it.advertisementType
             )
@@ -65,7 +65,7 @@ class AliBillingImpl(
         return skuDetailsList
     }
 
-    override suspend fun subscribe(
+    override suspend fun purchase(
         activity: FragmentActivity,
         productId: String,
         source: PrimeSource,
@@ -94,10 +94,10 @@ class AliBillingImpl(
 
             suspendCancellableCoroutine { continuation ->
                 try {
-                    activity.a(Intent(Intent.ACTION_VIEW, Uri.parse(aliSignResult.url))) {
+                    activity.startForResult(Intent(Intent.ACTION_VIEW, Uri.parse(aliSignResult.url))) {
                         val item2 = BillingResponse.success()
                         continuation.resume(item2 to "")
-                    }.a {
+                    }.onFailed {
                         val item2 = BillingResponse.success()
                         continuation.resume(item2 to "")
                     }
@@ -169,7 +169,7 @@ class AliBillingImpl(
         }
     )
 
-    private val apiService
+    private val apiService: ApiService
         get() = RetrofitManager.getRetrofit(
             context,
             ApiService::class.java

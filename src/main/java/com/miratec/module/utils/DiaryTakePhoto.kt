@@ -17,8 +17,8 @@ import com.permissionx.guolindev.PermissionX
  */
 class DiaryTakePhoto(
     private val host: Fragment,
-    private val callback: (String) -> Unit
-) : ActivityResultContract<Intent, String>() {
+    private val callback: (String?) -> Unit
+) : ActivityResultContract<Intent, String?>() {
     private var lastIntent: Intent? = null
     val launcher = host.registerForActivityResult(this) {
         callback.invoke(it)
@@ -30,7 +30,7 @@ class DiaryTakePhoto(
         callback: (Boolean) -> Unit
     ) {
         val onGoSetting: () -> Unit = {
-            GoToSettingDialog().show(fragmentManager)
+            GoToSettingDialog().showDialog(fragmentManager)
         }
         // With a rationale pending, no request is made: the caller gets false and the settings
         // dialog opens.
