@@ -83,7 +83,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, DefaultLifecycle
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Hilt_App>.onCreate()
         // Since Android P, two processes of one app may not share a WebView data directory. The
         // suffix must be set before any WebView is created in this process, so it comes right
         // after super.onCreate(). The main process keeps the default directory.

@@ -27,7 +27,7 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
      }
   });
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
