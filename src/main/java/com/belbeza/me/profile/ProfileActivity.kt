@@ -171,7 +171,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
                 TopOnAdSource.DeleteAccount,
                 TopOnScenarioType.INCENTIVE_REWARDED_DELACCOUNT,
                 object : TopOnAdListener {
-                    override fun onAdNotReady(
+                    override fun onAdClosed(
                         adType: TopOnAdType,
                         adSource: TopOnAdSource
                     ) {
