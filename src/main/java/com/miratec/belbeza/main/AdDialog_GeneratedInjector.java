@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AdDialog_GeneratedInjector {
-    void inject(AdDialog adDialog);
+    void injectAdDialog(AdDialog adDialog);
 }

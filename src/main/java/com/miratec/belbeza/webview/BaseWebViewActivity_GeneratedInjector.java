@@ -14,5 +14,5 @@ public interface BaseWebViewActivity_GeneratedInjector {
   /**
    * Called once per activity from Hilt_BaseWebViewActivity.injectActivity.
    */
-  void inject(BaseWebViewActivity baseWebViewActivity);
+  void injectBaseWebViewActivity(BaseWebViewActivity baseWebViewActivity);
 }

@@ -14,5 +14,5 @@ public interface FeoClipPictureActivity_GeneratedInjector {
   /**
    * Called once per activity from Hilt_FeoClipPictureActivity.injectActivity.
    */
-  void inject(FeoClipPictureActivity feoClipPictureActivity);
+  void injectFeoClipPictureActivity(FeoClipPictureActivity feoClipPictureActivity);
 }
