@@ -71,7 +71,7 @@ class ScanFaceFragment : Hilt_ScanFaceFragment<SigninFragmentScanFaceBinding>() 
             // Any bind failure, such as having no camera for the chosen lens, closes the host
             // activity and reports the error.
             activity?.finish()
-            ToolException.report("ScanFaceFragment", ex = ex)
+            ToolException.report("ScanFaceFragment", throwable = ex)
         }
     }
 
@@ -191,7 +191,7 @@ class ScanFaceFragment : Hilt_ScanFaceFragment<SigninFragmentScanFaceBinding>() 
             imageCapture?.takePicture(options, executor, object : ImageCapture.OnImageSavedCallback{
                 override fun onError(exception: ImageCaptureException) {
                     capturing = false
-                    Logger.e("$className, OnImageCapturedCallback error: ${exception.message}")
+                    Logger.e("${getClassName()}, OnImageCapturedCallback error: ${exception.message}")
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
@@ -203,7 +203,7 @@ class ScanFaceFragment : Hilt_ScanFaceFragment<SigninFragmentScanFaceBinding>() 
             })
         } catch (ex: Exception) {
             activity?.finish()
-            ToolException.report("ScanFaceFragment", ex = ex)
+            ToolException.report("ScanFaceFragment", throwable = ex)
         }
     }
 
