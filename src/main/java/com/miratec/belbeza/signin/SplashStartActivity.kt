@@ -73,7 +73,7 @@ class SplashStartActivity : Hilt_SplashStartActivity<ActivitySplashBinding>() {
     private var userActivity: UserActivity? = null
 
     override fun initParams(savedInstanceState: Bundle?) {
-        BaseApplication.instance.setReady(true)
+        BaseApplication.instance.isReady = true
     }
 
     override fun registerObserver(savedInstanceState: Bundle?) {
@@ -197,6 +197,8 @@ class SplashStartActivity : Hilt_SplashStartActivity<ActivitySplashBinding>() {
                             override fun onAdClicked(type: TopOnAdType, source: TopOnAdSource, adInfo: ATAdInfo) {}
 
                             override fun onAdClosed(type: TopOnAdType, source: TopOnAdSource) {}
+
+                            override fun onAdRewarded(type: TopOnAdType, source: TopOnAdSource, info: ATAdInfo) {}
                         })
                         return@launch
                     }
@@ -245,10 +247,10 @@ class SplashStartActivity : Hilt_SplashStartActivity<ActivitySplashBinding>() {
                 // userActivity is set only for a valid activity. Otherwise the cached-ad path
                 // runs.
                 if (userActivity != null) {
-                    navigate("/exercise/FreePrimeChallengeActivity") {
+                    navigate("/exercise/FreePrimeChallengeActivity", {
                         it.putString("bundle_key_data", Gson().toJson(userActivity))
                         it.putInt("source", 1)
-                    }
+                    })
                     finish()
                 } else {
                     checkSplashAdFromCache()
