@@ -111,7 +111,7 @@ class StatisticsMainViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 val loadLearningRecords =
                     learningRecordRepository.fetchLearningRecords(userRepository.userId)
-                refreshStatistics(loadLearningRecords)
+                refreshStatistics(loadLearningRecords.orEmpty())
             }
         }
     }
