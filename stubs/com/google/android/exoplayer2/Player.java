@@ -82,6 +82,9 @@ public interface Player {
         default void z(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         }
 
+        default void onRenderedFirstFrame() {
+        }
+
         default void P() {
         }
 
@@ -140,6 +143,12 @@ public interface Player {
 
     PlaybackException a();
 
+    PlaybackException getPlayerError();
+
+    Looper getApplicationLooper();
+
+    void clearVideoSurfaceView(SurfaceView surfaceView);
+
     boolean isCommandAvailable(int command);
 
     boolean o(int command);
@@ -153,4 +162,10 @@ public interface Player {
     void S(SurfaceView surfaceView);
 
     void v(TextureView textureView);
+
+    void setVideoTextureView(TextureView textureView);
+
+    float getVolume();
+
+    void setVolume(float volume);
 }
