@@ -121,7 +121,7 @@ public abstract class Hilt_AdDialog<T extends ViewBinding> extends BaseMVVMDialo
         // not retried.
         if (!injected) {
             injected = true;
-            ((AdDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AdDialog>unsafeCast(this));
+            ((AdDialog_GeneratedInjector) generatedComponent()).injectAdDialog(UnsafeCasts.<AdDialog>unsafeCast(this));
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_BaseWebViewActivity<T extends ViewBinding> extends Ba
     // being called on one thread.
     if (injected == false) {
       injected = true;
-      ((BaseWebViewActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BaseWebViewActivity>unsafeCast(this));
+      ((BaseWebViewActivity_GeneratedInjector) generatedComponent()).injectBaseWebViewActivity(UnsafeCasts.<BaseWebViewActivity>unsafeCast(this));
     }
   }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_FeoClipPictureActivity<T extends ViewBinding> extends
     // being called on one thread.
     if (injected == false) {
       injected = true;
-      ((FeoClipPictureActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FeoClipPictureActivity>unsafeCast(this));
+      ((FeoClipPictureActivity_GeneratedInjector) generatedComponent()).injectFeoClipPictureActivity(UnsafeCasts.<FeoClipPictureActivity>unsafeCast(this));
     }
   }
 
