@@ -30,6 +30,7 @@ final class StandInPlayer implements ExoPlayer {
     private boolean firstFrameRendered;
     private long positionMs;
     private long clockBaseMs;
+    private float volume = 1f;
 
     private final Runnable becomeReady = () -> setState(STATE_READY);
 
@@ -181,6 +182,12 @@ final class StandInPlayer implements ExoPlayer {
         return Math.min(position, DURATION_MS);
     }
 
+    /** Nothing is loaded, so a prepared item counts as buffered to its end. */
+    @Override
+    public long getBufferedPosition() {
+        return state == STATE_IDLE ? 0 : DURATION_MS;
+    }
+
     @Override
     public VideoSize getVideoSize() {
         return videoSize;
@@ -194,6 +201,21 @@ final class StandInPlayer implements ExoPlayer {
     @Override
     public PlaybackException a() {
         return null;
+    }
+
+    @Override
+    public PlaybackException getPlayerError() {
+        return a();
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return s();
+    }
+
+    @Override
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+        S(surfaceView);
     }
 
     @Override
@@ -228,7 +250,23 @@ final class StandInPlayer implements ExoPlayer {
 
     @Override
     public void v(TextureView textureView) {
+        setVideoTextureView(textureView);
+    }
+
+    @Override
+    public void setVideoTextureView(TextureView textureView) {
         // Nothing is rendered, so the texture view is not used.
+    }
+
+    @Override
+    public float getVolume() {
+        return volume;
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        // Nothing is played, so the volume is only kept.
+        this.volume = volume;
     }
 
     private void setState(int newState) {
@@ -247,7 +285,10 @@ final class StandInPlayer implements ExoPlayer {
         }
         if (newState == STATE_READY && !firstFrameRendered) {
             firstFrameRendered = true;
-            for (Listener l : listeners) l.P();
+            for (Listener l : listeners) {
+                l.onRenderedFirstFrame();
+                l.P();
+            }
         }
         updatePlaying();
     }

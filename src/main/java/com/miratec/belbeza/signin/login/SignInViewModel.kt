@@ -204,7 +204,7 @@ class SignInViewModel @Inject constructor(
             try {
                 // Fetch first so that a failed fetch leaves the local records in place instead of
                 // an empty table.
-                val records = learningRecordRepo.fetchLearningRecords(userId)
+                val records = learningRecordRepo.fetchLearningRecords(userId)!!
                 learningRecordRepo.clearAll()
                 learningRecordRepo.insertRecords(records, true)
             } catch (e: Exception) {

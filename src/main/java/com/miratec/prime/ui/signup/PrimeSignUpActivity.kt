@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/prime/PrimeSignUpActivity")
-class PrimeSignUpActivity : BasePrimeActivity<ActivityPrimeSignUpBinding>() {
+class PrimeSignUpActivity : Hilt_PrimeSignUpActivity<ActivityPrimeSignUpBinding>() {
 
     companion object
 
@@ -60,7 +60,7 @@ class PrimeSignUpActivity : BasePrimeActivity<ActivityPrimeSignUpBinding>() {
         userActivity?.let { activity ->
             navigate(
                 "/exercise/FreePrimeChallengeActivity",
-                data = {
+                needsArgs = {
                     it.putString(
                         "bundle_key_data",
                         Gson().toJson(activity)
@@ -108,7 +108,7 @@ class PrimeSignUpActivity : BasePrimeActivity<ActivityPrimeSignUpBinding>() {
                 PrimeConfirmationDialog()
                     .withArguments {
                         it.putBoolean("is_free",
-                            viewModel.isTrialEligible()
+                            viewModel.isTrialEligible
                         )
                     }
                     .withResultCallback { _, resultCode, _ ->
