@@ -44,6 +44,7 @@ public class SignedRequestTest {
         RetrofitManager.INSTANCE.setBaseUrl(server.url("/v1/").toString());
         RetrofitManager.INSTANCE.setAppFlag(AppFlag.values()[1]);
         RetrofitManager.INSTANCE.setLanguage(Language.values()[1]);
+        RetrofitManager.INSTANCE.setGooglePlayChannel(false); // kept in memory: another test's start may have set it
         client = (OkHttpClient) RetrofitClient.INSTANCE.getRetrofit(app).callFactory();
     }
 

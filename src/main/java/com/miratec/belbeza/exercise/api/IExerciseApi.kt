@@ -119,7 +119,7 @@ interface IExerciseApi {
      */
     @POST("multi_level_course/learning_record/list")
     suspend fun uploadLearningRecords(
-        @Body learningRecordList: List<CourseLearningRecord>
+        @Body learningRecordList: List<@JvmSuppressWildcards CourseLearningRecord>
     )
 
     /**

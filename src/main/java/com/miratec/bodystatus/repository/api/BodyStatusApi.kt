@@ -16,7 +16,7 @@ interface BodyStatusApi {
     suspend fun updateFamilyMemberStatus(
         @Path("user_id") userId: Int,
         @Path("familyMember_id") oldFamilyId: Int,
-        @Body bodyStatusList:List<BodyStatus>?
+        @Body bodyStatusList:List<@JvmSuppressWildcards BodyStatus>?
     ): Any
 
     /**
@@ -26,7 +26,7 @@ interface BodyStatusApi {
     suspend fun uploadReport(
         @Path("user_id") userId: Int,
         @Path("family_member_id") familyMemberId: Int,
-        @Body bodyStatusList:List<BodyStatus>?
+        @Body bodyStatusList:List<@JvmSuppressWildcards BodyStatus>?
     ): Any
 
     /**
