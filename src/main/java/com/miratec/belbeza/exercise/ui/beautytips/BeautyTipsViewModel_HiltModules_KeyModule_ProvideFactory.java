@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class BeautyTipsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     // Delegates to KeyModule.provide so this factory and the module always yield the same key.
     return Preconditions.checkNotNullFromProvides(BeautyTipsViewModel_HiltModules.KeyModule.provide());
   }

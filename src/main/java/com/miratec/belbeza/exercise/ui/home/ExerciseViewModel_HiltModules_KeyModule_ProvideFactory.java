@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class ExerciseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return newInstance();
+    return provide();
   }
 
-  public static String newInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ExerciseViewModel_HiltModules.KeyModule.provide());
   }
 
