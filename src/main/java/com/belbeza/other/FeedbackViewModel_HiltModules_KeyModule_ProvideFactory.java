@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
   // Static entry point, so callers need no factory instance.
-  public static String proxyProvideKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(FeedbackViewModel_HiltModules.KeyModule.provideKey());
   }
 

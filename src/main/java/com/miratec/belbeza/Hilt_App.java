@@ -38,7 +38,7 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
   public void injectMembersOnce() {
     if (!injected) {
       injected = true;
-      App app = UnsafeCasts.cast(this);
+      App app = UnsafeCasts.<App>unsafeCast(this);
       ((App_GeneratedInjector) generatedComponent()).injectApp(app);
     }
   }

@@ -16,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 public final class ReminderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
   // Static entry point, so callers need no factory instance. It returns the key from provideKey.
-  public static String proxyProvideKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ReminderDetailViewModel_HiltModules.KeyModule.provideKey());
   }
 

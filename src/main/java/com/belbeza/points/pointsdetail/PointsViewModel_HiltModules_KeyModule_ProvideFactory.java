@@ -13,10 +13,10 @@ public final class PointsViewModel_HiltModules_KeyModule_ProvideFactory implemen
   @Override
   public String get() {
     // Every call returns the same constant key string.
-    return proxyProvideViewModelKey();
+    return provide();
   }
 
-  public static String proxyProvideViewModelKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(PointsViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -16,11 +16,11 @@ public final class BaseWebViewActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(BaseWebViewActivity instance) {
-    injectRepository(instance, repositoryProvider.get());
+    injectUserRepository(instance, repositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.miratec.belbeza.webview.BaseWebViewActivity.userRepository")
-  public static void injectRepository(BaseWebViewActivity instance, UserRepository repository) {
+  public static void injectUserRepository(BaseWebViewActivity instance, UserRepository repository) {
     instance.userRepository = repository;
   }
 }
