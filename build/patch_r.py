@@ -21,9 +21,6 @@ for root, _, files in os.walk(gen):
         continue
     path = os.path.join(root, 'R.java')
     text = open(path).read()
-    attr_block = re.search(r'public static final class attr \{(.*?)\n    \}', text, re.S)
-    attr_ids = {m.group(1): int(m.group(2), 16) for m in
-                re.finditer(r'int (\w+)=0x([0-9a-f]+);', attr_block.group(1))} if attr_block else {}
     for styleable, attrs in later.items():
         arr = re.search(r'(public static final int\[\] %s\s*=\s*\{)([^}]*)(\};)' % styleable, text)
         if not arr:

@@ -129,7 +129,7 @@ public class Phone {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         controller.setup();
-        if (previous != null && !previous.isFinishing()) stack.get(stack.indexOf(findController(previous))).stop();
+        if (previous != null && !previous.isFinishing()) findController(previous).stop();
     }
 
     private ActivityController<? extends Activity> findController(Activity activity) {
