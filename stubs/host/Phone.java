@@ -91,6 +91,14 @@ public class Phone {
         return this;
     }
 
+    /** Starts an activity of the app by its intent, as the app or a notification would. */
+    public Phone open(Intent intent) {
+        if (app == null) app = RuntimeEnvironment.getApplication();
+        startActivity(intent);
+        settle(1500);
+        return this;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
