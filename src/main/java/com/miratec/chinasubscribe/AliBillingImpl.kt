@@ -58,7 +58,7 @@ class AliBillingImpl(
                 0L,
                 it.advertisementType
             )
-            item.label = it.description
+            item.label = it.description ?: ""
             skuDetailsList.add(item)
         }
 

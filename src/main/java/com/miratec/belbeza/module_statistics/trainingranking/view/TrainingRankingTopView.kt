@@ -198,13 +198,13 @@ class TrainingRankingTopView @JvmOverloads constructor(
             rankingDataList[0], becomePrime && myRanking == 1
         )
         // top2
-        binding.topRanking2.bindTrainingInfo(
-            rankingDataList[1], becomePrime && myRanking == 2
-        )
+        rankingDataList.getOrNull(1)?.let { binding.topRanking2.bindTrainingInfo(
+            it, becomePrime && myRanking == 2
+        ) }
         // top3
-        binding.topRanking3.bindTrainingInfo(
-            rankingDataList[2], becomePrime && myRanking == 3
-        )
+        rankingDataList.getOrNull(2)?.let { binding.topRanking3.bindTrainingInfo(
+            it, becomePrime && myRanking == 3
+        ) }
 
     }
 
