@@ -363,7 +363,7 @@ public class ApiServer {
     /** A tiny picture or page for the catalogue's media addresses. */
     record Media(String type, byte[] bytes) {
         static final byte[] PNG = Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP4//8/AwAI/AL+hc2rNAAAAABJRU5ErkJggg==");
+                "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mPYsOMAVsQwtCQA5+OKAQXxQPsAAAAASUVORK5CYII=");
 
         static Media of(String name) {
             if (name.matches("[\\w-]+\\.(png|jpg|webp)")) return new Media("image/png", PNG);

@@ -61,6 +61,8 @@ public class Phone {
     /** Starts the server (once a JVM), lays the storage and points the app at the server. */
     public Phone(Path storage) throws Exception {
         this.storage = storage;
+        // frames come with the clock, as on a device, so a repeating animation doesn't hold the looper
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         int port = startServer(storage.resolve("server"));
         dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir");
         copy(storage.resolve("data"), dataDir);
@@ -84,7 +86,7 @@ public class Phone {
 
     /** Creates the Application from the manifest and starts the launcher activity. */
     public Phone start() {
-        app = RuntimeEnvironment.getApplication();
+        launch();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
         startActivity(launcher);
         settle(2000);
@@ -93,10 +95,25 @@ public class Phone {
 
     /** Starts an activity of the app by its intent, as the app or a notification would. */
     public Phone open(Intent intent) {
-        if (app == null) app = RuntimeEnvironment.getApplication();
+        if (app == null) launch();
         startActivity(intent);
         settle(1500);
         return this;
+    }
+
+    /** Creates the Application and, as Android does at a process's start, the manifest's content providers. */
+    @SuppressWarnings("unchecked")
+    private void launch() {
+        app = RuntimeEnvironment.getApplication();
+        try {
+            for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(PACKAGE, android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                android.content.ContentProviderClient running = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (running != null) running.close();
+                else Robolectric.setupContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity top() {
@@ -232,7 +249,6 @@ public class Phone {
             case "back": {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else if (top() instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
                 else if (top() != null) top().onBackPressed();
                 settle(1000);
                 break;
@@ -266,6 +282,8 @@ public class Phone {
 
     private static void collect(View view, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) return;
+        // a laid-out view outside the screen (another page of a pager, a scrolled-away row) is not seen
+        if (view.getRootView().getWidth() > 0 && !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
         out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
