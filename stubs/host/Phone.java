@@ -202,6 +202,10 @@ public class Phone {
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 Object[] caller = forResult.remove(next);
+                if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && caller != null) {
+                    allow(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
+                    continue;
+                }
                 startActivity(next);
                 if (caller != null && top() != null) forResult.put(top().getIntent(), caller);
             }
@@ -215,6 +219,15 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
+    }
+
+    /** The system's permission prompt, answered as a person tapping "Allow". */
+    private void allow(Activity asker, int requestCode, Intent request) {
+        String[] names = request.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        System.out.println("(permission asked, allowed: " + String.join(", ", names) + ")");
+        shadowOf(app).grantPermissions(names);
+        int[] granted = new int[names.length];
+        asker.onRequestPermissionsResult(requestCode, names, granted);
     }
 
     private View screen() {
