@@ -186,6 +186,7 @@ public class Phone {
     /** Runs the app for the given time: its main looper, the activities it starts and finishes. */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        int emptyRounds = 0; // the app may start its next screen just after its last one finishes
         do {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -218,7 +219,30 @@ public class Phone {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } while (System.currentTimeMillis() < end && !stack.isEmpty());
+            emptyRounds = stack.isEmpty() ? emptyRounds + 1 : 0;
+        } while (System.currentTimeMillis() < end && emptyRounds < 10);
+    }
+
+    /**
+     * Back as Android handles it: the activity's own onBackPressed, else its back callbacks, else
+     * finish() (Robolectric's shadow of Activity.onBackPressed would skip an overridden finish).
+     */
+    private static void pressBack(Activity activity) {
+        for (Class<?> c = activity.getClass(); !c.getName().startsWith("android"); c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("onBackPressed");
+                activity.onBackPressed();
+                return;
+            } catch (NoSuchMethodException e) {
+                // not declared here: look in the superclass
+            }
+        }
+        if (activity instanceof androidx.activity.ComponentActivity
+                && ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity.finish();
+        }
     }
 
     /** The system's permission prompt, answered as a person tapping "Allow". */
@@ -262,7 +286,7 @@ public class Phone {
             case "back": {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else if (top() != null) top().onBackPressed();
+                else if (top() != null) pressBack(top());
                 settle(1000);
                 break;
             }

@@ -29,11 +29,16 @@ public class MMKV {
     private static String rootDir;
     private static final Map<String, MMKV> instances = new HashMap<>();
 
-    private final File file;
+    private File file;
     private final Properties values = new Properties();
 
     private MMKV(File file) {
+        reopen(file);
+    }
+
+    private synchronized void reopen(File file) {
         this.file = file;
+        values.clear();
         if (file.exists()) {
             try (FileInputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -46,6 +51,8 @@ public class MMKV {
     /** Sets the root dir to files/mmkv; there is no native library to load. */
     public static String initialize(Context context, LibLoader loader) {
         rootDir = new File(context.getFilesDir(), "mmkv").getAbsolutePath();
+        // a new process (a new Robolectric test): instances already handed out read the new folder
+        for (Map.Entry<String, MMKV> open : instances.entrySet()) open.getValue().reopen(new File(rootDir, open.getKey()));
         return rootDir;
     }
 

@@ -1,0 +1,77 @@
+package com.miratec.belbeza;
+
+import static host.ServerConnection.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.belvatix.be.model.User;
+import com.miratec.belbeza.main.MainActivity;
+import com.miratec.belbeza.mmkv.DefaultMMKVManager;
+import com.miratec.belbeza.signin.PrivateAgreementStartActivity;
+import com.miratec.belbeza.signin.start.StartJourneyActivity;
+import com.miratec.user.UserRepositoryImpl;
+
+import host.Phone;
+import host.ServerConnection;
+import host.ShadowARouterClassUtils;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The app started from its manifest, as the README's start command starts it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowARouterClassUtils.class)
+@LazyApplication(LazyLoad.ON)
+public class AppStartTest {
+    @Test
+    public void aNewUserAgreesToThePrivacyTermsAndReachesStartJourney() throws Exception {
+        Phone phone = new Phone(Files.createTempDirectory("phone")).start();
+        assertEquals(PrivateAgreementStartActivity.class, phone.top().getClass());
+
+        phone.act("tap:Agree");
+        phone.settle(2500);
+
+        assertEquals(StartJourneyActivity.class, phone.top().getClass());
+        assertTrue(DefaultMMKVManager.Companion.getInstance().getBoolean("sign_in_china_agree_privacy", false));
+    }
+
+    @Test
+    public void aSignedInUserReachesEachTabOfTheMainScreen() throws Exception {
+        Phone phone = new Phone(Files.createTempDirectory("phone"));
+        UserRepositoryImpl users = new UserRepositoryImpl(RuntimeEnvironment.getApplication());
+        int id = ServerConnection.signUp(users, "start-pass");
+        User user = users.getCurrentUser();
+        user.setFaceYogaArea(1);
+        user.setFaceYogaEffect(1);
+        user.setNickname("Ann");
+        user.setBirthday(1990);
+        call((s, c) -> users.saveUser(user, c));
+        call((s, c) -> users.fetchUserDetail(id, c));
+
+        phone.start();
+        phone.settle(3000);
+        for (int i = 0; i < 3 && !(phone.top() instanceof MainActivity); i++) phone.act("back"); // offers shown first
+        assertEquals(MainActivity.class, phone.top().getClass());
+
+        List<String> shown = new ArrayList<>();
+        for (String tab : new String[] {"Diary", "Statistics", "Progress", "Me", "Exercise"}) {
+            phone.act("tap:" + tab);
+            for (Fragment f : ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments()) {
+                if (f.isResumed() && !f.getClass().getName().startsWith("com.gyf")) shown.add(f.getClass().getSimpleName()); // not the status-bar library's
+            }
+        }
+        assertEquals(List.of("DiaryFragment", "StatisticsFragment", "ProgressFragment", "MeFragment", "ExerciseFragment"), shown);
+    }
+}
