@@ -1,7 +1,7 @@
 /*
  * Host part (Robolectric), not the app's code: the README's start command runs this. It starts
  * the app on the Phone, carries out the actions given in -Dactions (separated by ';': tap:X,
- * type:X=text, back, wait:seconds), prints each screen and saves a screenshot of the last one
+ * type:X=text, back, home:seconds, wait:seconds), prints each screen and saves a screenshot of the last one
  * (-Dscreenshot, default target/screen.png). The phone's storage (-Dphone, default phone/) stays
  * for the next start.
  */

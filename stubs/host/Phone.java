@@ -260,7 +260,7 @@ public class Phone {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
-    /** tap:X, type:X=text, back, wait:seconds; X is a view's id name or its text. */
+    /** tap:X, type:X=text, back, home:seconds, wait:seconds; X is a view's id name or its text. */
     public void act(String action) {
         System.out.println("> " + action);
         if (action.isEmpty()) return;
@@ -288,6 +288,15 @@ public class Phone {
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
                 else if (top() != null) pressBack(top());
                 settle(1000);
+                break;
+            }
+            case "home": { // home:S: the Home button, S seconds away, then back through the launcher icon
+                ActivityController<? extends Activity> shown = stack.get(stack.size() - 1);
+                shown.pause().stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the process's ON_STOP comes 700 ms later
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                shown.restart().resume();
+                settle(1500);
                 break;
             }
             case "wait":
