@@ -57,6 +57,7 @@ public class Phone {
     /** Activities started for a result: the started intent, its caller and request code. */
     private final Map<Intent, Object[]> forResult = new HashMap<>();
     public Application app;
+    private android.graphics.Bitmap frame;
 
     /** Starts the server (once a JVM), lays the storage and points the app at the server. */
     public Phone(Path storage) throws Exception {
@@ -194,6 +195,7 @@ public class Phone {
                 System.out.println("(the app threw: " + e + ")");
                 e.printStackTrace(System.out);
             }
+            drawFrame();
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 ShadowActivity.IntentForResult started;
                 while ((started = shadowOf(c.get()).getNextStartedActivityForResult()) != null) {
@@ -252,6 +254,20 @@ public class Phone {
         shadowOf(app).grantPermissions(names);
         int[] granted = new int[names.length];
         asker.onRequestPermissionsResult(requestCode, names, granted);
+    }
+
+    /** Draws the screen, as a display does (Robolectric draws nothing): views that act while drawn need it. */
+    private void drawFrame() {
+        View root = screen();
+        if (root == null || root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        }
+        try {
+            root.draw(new android.graphics.Canvas(frame));
+        } catch (RuntimeException e) {
+            System.out.println("(the app threw while drawing: " + e + ")");
+        }
     }
 
     private View screen() {

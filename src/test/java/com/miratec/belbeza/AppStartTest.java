@@ -61,8 +61,10 @@ public class AppStartTest {
         call((s, c) -> users.fetchUserDetail(id, c));
 
         phone.start();
-        phone.settle(3000);
-        for (int i = 0; i < 3 && !(phone.top() instanceof MainActivity); i++) phone.act("back"); // offers shown first
+        for (int i = 0; i < 4; i++) { // the offers shown first, each closed with back
+            phone.settle(2500);
+            if (!(phone.top() instanceof MainActivity)) phone.act("back");
+        }
         assertEquals(MainActivity.class, phone.top().getClass());
 
         List<String> shown = new ArrayList<>();
