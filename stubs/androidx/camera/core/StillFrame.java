@@ -24,7 +24,7 @@ public final class StillFrame {
             canvas.drawColor(Color.rgb(90, 96, 110));
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.rgb(232, 190, 160));
-            canvas.drawOval(new RectF(WIDTH * 0.28f, HEIGHT * 0.25f, WIDTH * 0.72f, HEIGHT * 0.72f), paint);
+            canvas.drawOval(new RectF(WIDTH * 0.3f, HEIGHT * 0.32f, WIDTH * 0.7f, HEIGHT * 0.68f), paint);
             frame = bitmap;
         }
         return frame;

@@ -27,9 +27,9 @@ public class FaceDetector implements Closeable {
         float w = image.getWidth();
         float h = image.getHeight();
         float cx = w * 0.5f;
-        float cy = h * 0.48f;
+        float cy = h * 0.5f;
         float rx = w * 0.2f;
-        float ry = h * 0.22f;
+        float ry = h * 0.18f;
         List<FaceContour> contours = new ArrayList<>();
         contours.add(new FaceContour(FaceContour.FACE, oval(cx, cy, rx, ry, 36)));
         contours.add(new FaceContour(FaceContour.LEFT_EYE, oval(cx - rx * 0.4f, cy - ry * 0.25f, rx * 0.18f, ry * 0.06f, 16)));

@@ -1,5 +1,8 @@
 package com.miratec.belbeza.signin;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
 import com.tencent.mmkv.MMKV;
 
 import host.Phone;
@@ -39,5 +42,17 @@ public final class NewPhone {
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
         return phone.start();
+    }
+
+    /**
+     * Runs the app for the given time drawing a frame every 50 ms, as a screen would (Robolectric
+     * draws none): views that act while drawn (the face overlay, MotionLayout) need it.
+     */
+    public static void frames(Phone phone, long millis) {
+        Bitmap screen = Bitmap.createBitmap(411, 891, Bitmap.Config.ARGB_8888);
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            if (phone.top() != null) phone.top().getWindow().getDecorView().draw(new Canvas(screen));
+            phone.settle(50);
+        }
     }
 }
