@@ -20,6 +20,7 @@ import cn.belvatix.be.model.course.MultiLevelCourse;
 import com.google.gson.Gson;
 import com.miratec.belbeza.master.R;
 import com.miratec.belbeza.master.dialog.MasterBuyDialog;
+import com.miratec.belbeza.master.dialog.StepDetailDialog;
 import com.miratec.belbeza.master.network.MasterRepository;
 
 import host.Phone;
@@ -45,21 +46,22 @@ import org.robolectric.shadows.ShadowToast;
 public class MasterDetailActivityTest {
     private Phone[] phone = new Phone[1];
 
-    /** The detail of the master program's first day, opened as the master tab opens it. */
-    private MasterDetailActivity openFirstDay() throws Exception {
+    /** The detail of a day of the master program, opened as the master tab opens it. */
+    private MasterDetailActivity openDay(int day, int finished) throws Exception {
         Application app = phone(phone);
         trainee(app);
         MasterRepository master = new MasterRepository(app, users(app));
         List<? extends MultiLevelCourse> days = ServerConnection.<List<? extends MultiLevelCourse>>call((s, c) -> master.fetchMasterCourses(600, c));
+        bindings(app).setIntState("master_course_finish_" + days.get(day).getId(), finished);
         Intent intent = new Intent(app, MasterDetailActivity.class)
-                .putExtra("masterCourseDay", 0).putExtra("bundle_key_data", new Gson().toJson(days.get(0))).putExtra("masterCoursePrimeNum", 1);
+                .putExtra("masterCourseDay", day).putExtra("bundle_key_data", new Gson().toJson(days.get(day))).putExtra("masterCoursePrimeNum", 1);
         phone[0].open(intent);
         return (MasterDetailActivity) phone[0].top();
     }
 
     @Test
     public void aLockedStepStaysLockedWhenThePurchaseIsUnpaid() throws Exception {
-        MasterDetailActivity detail = openFirstDay();
+        MasterDetailActivity detail = openDay(1, 0);
         View root = detail.getWindow().getDecorView();
         String price = text(root, R.id.tv_pay);
         assertTrue(price.startsWith("Unlock for "));
@@ -77,8 +79,24 @@ public class MasterDetailActivityTest {
     }
 
     @Test
+    public void aFreeDayShowsStepDetailsAndContinuesAtTheFirstUnfinishedStep() throws Exception {
+        MasterDetailActivity detail = openDay(0, 0b01);
+        View root = detail.getWindow().getDecorView();
+        assertEquals(detail.getString(R.string.master_course_button_play), text(root, R.id.tv_pay));
+        assertEquals(View.GONE, root.findViewById(R.id.tv_info).getVisibility());
+
+        ((RecyclerView) root.findViewById(R.id.rv_master_detail)).getChildAt(0).findViewById(R.id.tv_details).performClick();
+        phone[0].settle(500);
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StepDetailDialog && f.isAdded()));
+
+        root.findViewById(R.id.tv_pay).performClick();
+        phone[0].settle(1500);
+        assertEquals("Full-face warm-up", text(phone[0].top().getWindow().getDecorView(), R.id.tv_video_title));
+    }
+
+    @Test
     public void theBuyDialogAnswersWithTheChosenOption() throws Exception {
-        MasterDetailActivity detail = openFirstDay();
+        MasterDetailActivity detail = openDay(1, 0);
         List<Integer> codes = new ArrayList<>();
         for (int button : new int[] {R.id.tv_buy_program, R.id.tv_buy_single, R.id.tv_watch_video, R.id.iv_close}) {
             MasterBuyDialog dialog = new MasterBuyDialog();
