@@ -48,7 +48,7 @@ public class TrainingRankingActivityTest {
         Phone[] phone = new Phone[1];
         Application app = phone(phone);
         for (int minutes : new int[] {240, 300, 120, 180}) trainee(app, new int[] {minutes * 60, 0});
-        trainee(app, new int[] {600 * 60, 7}); // last week's winner
+        trainee(app, new int[] {99990 * 60, 7}); // last week's winner
         trainee(app, new int[] {90 * 60, 0}); // me
 
         phone[0].open(new Intent(app, TrainingRankingActivity.class));
@@ -62,7 +62,7 @@ public class TrainingRankingActivityTest {
 
         ranking.findViewById(R.id.last_week).performClick();
         phone[0].settle(500);
-        assertEquals("600 m", top(page(ranking, TrainingRankingLastWeekFragment.class), 0));
+        assertEquals("99990 m", top(page(ranking, TrainingRankingLastWeekFragment.class), 0));
 
         // the rules' "join" leads to the prime page
         ranking.findViewById(R.id.this_week).performClick();

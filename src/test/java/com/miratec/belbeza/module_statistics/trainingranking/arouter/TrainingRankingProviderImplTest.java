@@ -39,7 +39,7 @@ public class TrainingRankingProviderImplTest {
     public void lastWeeksAwardPopsUpOnceForOlderAccountsAndLeadsToLastWeeksRanking() throws Exception {
         Phone[] phone = new Phone[1];
         Application app = phone(phone);
-        trainee(app, new int[] {900 * 60, 7});
+        int me = trainee(app, new int[] {900 * 60, 7});
         phone[0].open(new Intent(app, TrainingRankingActivity.class));
         FragmentActivity screen = (FragmentActivity) phone[0].top();
 
@@ -49,7 +49,8 @@ public class TrainingRankingProviderImplTest {
 
         CourseTrainingRanking award = ServerConnection.<CourseTrainingRanking>call((s, c) -> ITrainingRankingProvider.Companion.fetchTrainingRanking(c));
         assertNotNull(award);
-        assertEquals(1, award.getInfo().getRanking());
+        assertEquals(me, award.getInfo().getUserId());
+        assertEquals(900 * 60, award.getInfo().getTrainingTime());
         assertTrue(award.getUserTrainingInfos().isEmpty());
 
         ITrainingRankingProvider.Companion.showTrainingRanking(award, screen.getSupportFragmentManager());
