@@ -47,10 +47,8 @@ public class MasterFragmentTest {
         assertEquals(List.of("Day 1: Foundations", "Day 2: Lift"), column(days, R.id.tv_title));
         assertEquals("", bindings(app).getStringState("master_miss_purchases", null));
 
-        System.out.println("CHILDREN " + days.getChildCount() + " " + days.getChildAt(1).isClickable() + " " + days.getChildAt(1).hasOnClickListeners());
         days.getChildAt(1).performClick();
         phone[0].settle(2000);
-        phone[0].print();
         MasterDetailActivity detail = (MasterDetailActivity) phone[0].top();
         View root = detail.getWindow().getDecorView();
         assertEquals("Day 2", text(root, R.id.tv_master_day));
