@@ -62,6 +62,7 @@ public class Phone {
     /** Starts the server (once a JVM), lays the storage and points the app at the server. */
     public Phone(Path storage) throws Exception {
         this.storage = storage;
+        ShadowARouterClassUtils.reset();
         // frames come with the clock, as on a device, so a repeating animation doesn't hold the looper
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         int port = startServer(storage.resolve("server"));

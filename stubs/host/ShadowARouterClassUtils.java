@@ -1,7 +1,8 @@
 /*
  * Host part (Robolectric), not the app's code: on a device ARouter finds its route tables by
  * scanning the APK's dex files; under Robolectric there is no dex, so this shadow of that scan
- * lists the classes of the asked package from the class path.
+ * lists the classes of the asked package from the class path. reset() puts ARouter back uninitialised,
+ * as in a new process (Robolectric keeps a library's static state from test to test).
  */
 package host;
 
@@ -33,5 +34,16 @@ public class ShadowARouterClassUtils {
             }
         }
         return names;
+    }
+
+    public static void reset() throws ReflectiveOperationException {
+        for (String type : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 }

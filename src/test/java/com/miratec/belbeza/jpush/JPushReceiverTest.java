@@ -58,6 +58,7 @@ public class JPushReceiverTest {
     @Test
     public void messageCenterPushIsRoutedByItsLink() {
         app = ApplicationProvider.getApplicationContext();
+        ShadowARouterClassUtils.reset();
         new ARouterInitializer().create(app);
         String center = PushContents.Type.MESSAGE_CENTER_MESSAGE.getValue();
 
