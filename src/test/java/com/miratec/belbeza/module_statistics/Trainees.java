@@ -22,7 +22,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import host.Phone;
 import host.ServerConnection;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -39,12 +38,6 @@ public final class Trainees {
     /** A new phone whose App is created (pointed at the server). */
     public static Application phone(Phone[] out) throws Exception {
         out[0] = new Phone(Files.createTempDirectory("phone"));
-        // ARouter is kept across the tests of a JVM: let this test's App init it again, as a new process would
-        for (String type : new String[] {"ARouter", "_ARouter"}) {
-            Field init = Class.forName("com.alibaba.android.arouter.launcher." + type).getDeclaredField("hasInit");
-            init.setAccessible(true);
-            init.set(null, false);
-        }
         return RuntimeEnvironment.getApplication();
     }
 
