@@ -1,7 +1,7 @@
 /*
  * Part of the API server stand-in: the catalogue read from the data file shipped beside it
- * (server-data.json): the multi-level course trees, subscription plans, the special offer, user
- * activities, point tasks, app configuration, ads and hot-update texts.
+ * (server-data.json): the multi-level course trees, subscription plans, the special offer, the
+ * ad-removal offer, user activities, point tasks, app configuration, ads and hot-update texts.
  */
 package apiserver;
 
@@ -40,7 +40,8 @@ class Catalogue {
         List<SubscriptionPlans> plans = new ArrayList<>();
         List<SubscriptionPlans> offerPlans = new ArrayList<>();
         SubscriptionPlans retentionPlan;
-        SubscriptionActivityPlan offer;
+        SubscriptionActivityPlan offer, adOffer;
+        List<SubscriptionPlans> adPlans = new ArrayList<>();
         List<UserActivity> activities = new ArrayList<>();
         List<PointEarnInfo> pointTasks = new ArrayList<>();
         List<AppKeyValue> configuration = new ArrayList<>();

@@ -318,9 +318,16 @@ class Services {
         SubscriptionActivityPlanInfo info = new SubscriptionActivityPlanInfo();
         boolean offer = cat.data.offer != null && a.offerEnd > now()
                 && (source == null || source.equals(String.valueOf(SubscriptionActivityPlan.Source.FACEYOGA_SPECIAL_OFFER1.getValue())));
-        info.setActivityFlag(offer);
+        // The ad-removal offer that the paywall's rewarded-ad entrance asks for by its own source.
+        boolean adOffer = cat.data.adOffer != null && String.valueOf(SubscriptionActivityPlan.Source.FACEYOGA_ANDROID_AD.getValue()).equals(source);
+        info.setActivityFlag(offer || adOffer);
         info.setNoFreeTrialSubscriptionPlansList(plans(cat.data.plans.stream().filter(p -> p.getFreeTrialDays() == 0).toList(), storeType));
-        if (offer) {
+        if (adOffer) {
+            SubscriptionActivityPlan p = cat.copy(cat.data.adOffer);
+            p.setSource(SubscriptionActivityPlan.Source.FACEYOGA_ANDROID_AD.getValue());
+            info.setSubscriptionActivityPlan(p);
+            info.setSubscriptionPlansList(plans(cat.data.adPlans, storeType));
+        } else if (offer) {
             SubscriptionActivityPlan p = cat.copy(cat.data.offer);
             p.setSource(SubscriptionActivityPlan.Source.FACEYOGA_SPECIAL_OFFER1.getValue());
             p.setStartTime(a.offerEnd - 86400);

@@ -22,6 +22,7 @@ import com.miratec.belbeza.util.PrimeStatusType;
 import com.miratec.chinasubscribe.R;
 import com.miratec.prime.arouter.ActivityPlanProviderImpl.RepositoryEntryPoint;
 import com.miratec.prime.ui.PrimeStatusActivity;
+import com.miratec.prime.ui.ad.AdRemoveToastActivity;
 import com.miratec.primebase.entity.model.SkuDetailsModel;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -52,22 +53,24 @@ public class PrimeNormalActivityTest {
     private int uid;
 
     /** The paywall as PrimeCenterImpl opens it when no activity plan is running. */
-    private PrimeNormalActivity openPaywall() throws Exception {
-        phone = new Phone(Files.createTempDirectory("phone"));
-        app = ServerConnection.connect();
-        entry = EntryPointAccessors.fromApplication(app, RepositoryEntryPoint.class);
-        uid = signUp(entry.getUserRepository(), "secret12");
+    private PrimeNormalActivity openPaywall(boolean adEntrance) throws Exception {
+        if (phone == null) {
+            phone = new Phone(Files.createTempDirectory("phone"));
+            app = ServerConnection.connect();
+            entry = EntryPointAccessors.fromApplication(app, RepositoryEntryPoint.class);
+            uid = signUp(entry.getUserRepository(), "secret12");
+        }
         SubscriptionActivityPlanInfo plan = call((s, c) -> entry.getPrimeRepository().fetchActivityPlanInfo(uid, null, c));
         phone.open(new Intent(app, PrimeNormalActivity.class)
                 .putExtra("source", PrimeSource.PersonalProgram.getValue())
                 .putExtra("bundle_key_data", GsonUtil.INSTANCE.getGson().toJson(plan))
-                .putExtra("bundle_key_prime_show_ad_entrance", false));
+                .putExtra("bundle_key_prime_show_ad_entrance", adEntrance));
         return (PrimeNormalActivity) phone.top();
     }
 
     @Test
     public void paywallListsTheServersPlans() throws Exception {
-        PrimeNormalActivity paywall = openPaywall();
+        PrimeNormalActivity paywall = openPaywall(false);
         List<String> skus = paywall.binding.planList.getSkuList().stream().map(SkuDetailsModel::getSku).collect(Collectors.toList());
         assertEquals(List.of("faceyoga_prime_monthly", "faceyoga_prime_yearly"), skus);
         assertEquals("faceyoga_prime_monthly", paywall.binding.planList.getSelectSku().getSku());
@@ -76,7 +79,7 @@ public class PrimeNormalActivityTest {
 
     @Test
     public void purchaseThroughAlipayEndsUnpaidAndTheStatusStaysNotPrime() throws Exception {
-        PrimeNormalActivity paywall = openPaywall();
+        PrimeNormalActivity paywall = openPaywall(false);
         // Without Alipay on the phone the purchase fails at once: a toast, no order, no status page.
         paywall.binding.tvSubscribe.performClick();
         phone.settle(500);
@@ -105,5 +108,25 @@ public class PrimeNormalActivityTest {
         assertEquals(1, shadowOf(status).getResultCode());
         assertTrue(paywall.isFinishing());
         assertEquals(PrimeStatusType.NonPrime.getValue(), shadowOf(paywall).getResultIntent().getIntExtra("primeResult", -1));
+    }
+
+    @Test
+    public void aWatchedAdGivesTempPrimeAndAnAdClosedEarlyOffersTheServersAdRemoval() throws Exception {
+        openPaywall(true).binding.ivClose.performClick(); // the first visit loads the rewarded ads
+        PrimeNormalActivity paywall = openPaywall(true);
+        assertEquals(View.VISIBLE, paywall.binding.tvAdEntrance.getVisibility());
+        paywall.binding.tvAdEntrance.performClick();
+        phone.act("tap:Close ad");
+        AdRemoveToastActivity removeAds = (AdRemoveToastActivity) phone.top();
+        assertTrue(paywall.isFinishing());
+        assertTrue(removeAds.binding.tvContent.getText().toString().contains("2.99")); // the weekly no-ads plan
+        phone.act("tap:tv_cancel");
+        assertEquals(PrimeStatusType.NonPrime.getValue(), shadowOf(removeAds).getResultIntent().getIntExtra("primeResult", -1));
+
+        paywall = openPaywall(true);
+        paywall.binding.tvAdEntrance.performClick();
+        phone.settle(3500); // watched to the end
+        assertTrue(paywall.isFinishing());
+        assertEquals(PrimeStatusType.TempPrime.getValue(), shadowOf(paywall).getResultIntent().getIntExtra("primeResult", -1));
     }
 }
