@@ -86,6 +86,7 @@ public class PrimeCenterImplTest {
         Deferred<Boolean> shown = goToPrime(0);
         PrimeSpecialOfferLocalActivity offer = (PrimeSpecialOfferLocalActivity) phone.top();
         assertEquals(List.of("faceyoga_prime_yearly_offer"), skus(offer.binding.priceView.getSkuList()));
+        assertTrue(offer.binding.bottomGroup.getButtonText().startsWith("23:59:")); // a day's offer counting down
         phone.act("tap:img_close");
         assertTrue(phone.top() instanceof AboutActivity);
         assertTrue(shown.getCompleted());
