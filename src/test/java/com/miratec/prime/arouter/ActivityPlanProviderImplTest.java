@@ -8,13 +8,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import cn.belvatix.be.model.SubscriptionActivityPlan;
 import cn.belvatix.be.model.SubscriptionActivityPlanInfo;
 import cn.belvatix.be.model.subscription.SubscriptionStatus;
+import com.belbeza.me.about.AboutActivity;
 import com.miratec.base.user.UserBindingRepository;
 import com.miratec.prime.arouter.ActivityPlanProviderImpl.RepositoryEntryPoint;
+import com.miratec.prime.ui.PrimeSpecialOfferLocalActivity;
 
 import dagger.hilt.android.EntryPointAccessors;
 import host.Phone;
@@ -42,13 +48,14 @@ public class ActivityPlanProviderImplTest {
     private static final String DATE = "prime_module_constant_so_trigger_date";
     private static final String BANNER_DATE = "prime_module_constant_non_so_activity_display_date";
     private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    private Phone phone;
     private Application app;
     private RepositoryEntryPoint entry;
     private UserBindingRepository state;
 
     @Before
     public void connect() throws Exception {
-        new Phone(Files.createTempDirectory("phone"));
+        phone = new Phone(Files.createTempDirectory("phone"));
         app = ServerConnection.connect();
         entry = EntryPointAccessors.fromApplication(app, RepositoryEntryPoint.class);
         state = entry.getUserBindingRepository();
@@ -102,5 +109,18 @@ public class ActivityPlanProviderImplTest {
         assertFalse(plan.isActivityFlag());
         assertEquals("faceyoga_prime_monthly", plan.getSubscriptionPlansList().get(0).getProductId());
         assertNull(state.getStringState(DATE, null));
+    }
+
+    @Test
+    public void theFloatingBannerOpensTheOffer() throws Exception {
+        ActivityPlanProviderImpl provider = newUsersProvider();
+        SubscriptionActivityPlanInfo plan = call((s, c) -> provider.loadActivityPlan(c));
+        phone.open(new Intent(app, AboutActivity.class));
+        Activity host = phone.top();
+        View banner = provider.createActivityPlanView(host, plan);
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(banner);
+        banner.performClick();
+        phone.settle(2000);
+        assertTrue(phone.top() instanceof PrimeSpecialOfferLocalActivity);
     }
 }
