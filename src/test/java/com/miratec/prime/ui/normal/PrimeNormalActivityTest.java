@@ -31,6 +31,7 @@ import host.ServerConnection;
 import host.ShadowARouterClassUtils;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -116,7 +117,10 @@ public class PrimeNormalActivityTest {
         PrimeNormalActivity paywall = openPaywall(true);
         assertEquals(View.VISIBLE, paywall.binding.tvAdEntrance.getVisibility());
         paywall.binding.tvAdEntrance.performClick();
-        phone.act("tap:Close ad");
+        ArrayList<View> close = new ArrayList<>();
+        paywall.getWindow().getDecorView().findViewsWithText(close, "Close ad", View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        phone.settle(1500);
         AdRemoveToastActivity removeAds = (AdRemoveToastActivity) phone.top();
         assertTrue(paywall.isFinishing());
         assertTrue(removeAds.binding.tvContent.getText().toString().contains("2.99")); // the weekly no-ads plan
