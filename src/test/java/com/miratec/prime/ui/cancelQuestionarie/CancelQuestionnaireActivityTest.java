@@ -74,6 +74,9 @@ public class CancelQuestionnaireActivityTest {
         IntroducingPrimeDialog offer = (IntroducingPrimeDialog) shown.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof IntroducingPrimeDialog).findFirst().get();
         assertTrue(offer.getBinding().tvSubscribeTips.getText().toString().contains("14.99"));
+        phone.act("tap:tv_subscribe"); // the retention purchase: no Alipay on this phone, nothing paid
+        assertEquals(app.getString(com.miratec.chinasubscribe.R.string.install_alipay_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(offer.getBinding().tvSubscribe.isEnabled());
         phone.act("tap:iv_close"); // no thanks: the answer is sent
         assertEquals(app.getString(R.string.questionnaire_succeed), ShadowToast.getTextOfLatestToast());
         assertTrue(shown.isFinishing());
