@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.miratec.belbeza.exercise.ui.activity.FreePrimeChallengeActivity;
@@ -24,6 +25,8 @@ import host.ServerConnection;
 import host.ShadowARouterClassUtils;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +54,15 @@ public class PrimeSignUpActivityTest {
         paywall = (PrimeSignUpActivity) phone.top();
     }
 
+    private abstract static class ActivityLifecycleCallbacksAdapter implements Application.ActivityLifecycleCallbacks {
+        public void onActivityStarted(Activity a) { }
+        public void onActivityResumed(Activity a) { }
+        public void onActivityPaused(Activity a) { }
+        public void onActivityStopped(Activity a) { }
+        public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+        public void onActivityDestroyed(Activity a) { }
+    }
+
     @Test
     public void listsTheServersPlansAndClosesToTheFreeChallenge() {
         PrimeSignupExperiment1View prices = (PrimeSignupExperiment1View) paywall.binding.layoutContainer.getChildAt(0);
@@ -71,8 +83,15 @@ public class PrimeSignUpActivityTest {
         phone.settle(2500);
         assertTrue(phone.top() instanceof PrimeStatusActivity);
         assertNotEquals(app.getString(R.string.Prime_Subscribed_Successfully), ((TextView) phone.top().findViewById(R.id.tv_sure)).getText().toString());
+        List<Class<?>> opened = new ArrayList<>();
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                opened.add(activity.getClass());
+            }
+        });
         phone.act("tap:iv_close");
         assertTrue(paywall.isFinishing());
-        assertEquals(ApplyNotificationActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(ApplyNotificationActivity.class, opened.get(0));
     }
 }
