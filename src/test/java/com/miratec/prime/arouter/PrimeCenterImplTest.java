@@ -10,8 +10,6 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belbeza.me.about.AboutActivity;
 import com.miratec.base.const_.PrimeSource;
 import com.miratec.belbeza.util.IPrimeCenter;
@@ -37,7 +35,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,16 +48,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @LazyApplication(LazyLoad.ON)
 public class PrimeCenterImplTest {
     private Phone phone;
-
-    /** ARouter keeps its providers, made with the first test's Application, for the JVM's life: a new start begins afresh. */
-    @Before
-    public void forgetEarlierStarts() {
-        try {
-            ARouter.openDebug();
-            ARouter.getInstance().destroy();
-        } catch (InitException notStartedYet) {
-        }
-    }
     private final List<PrimeStatusType> heard = new ArrayList<>();
 
     /** A new user on the about screen, which then goes to the prime page as the app's screens do. */
