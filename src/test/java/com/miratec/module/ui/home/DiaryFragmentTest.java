@@ -1,0 +1,118 @@
+package com.miratec.module.ui.home;
+
+import static host.ServerConnection.call;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import cn.belvatix.be.model.User;
+import cn.belvatix.be.model.bodystatus.BodyStatus;
+import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition;
+import com.belvatix.android.common_network.RetrofitManager;
+import com.miratec.bodystatus.repository.BodyStatusRepository;
+import com.miratec.bodystatus.repository.api.BodyStatusApi;
+import com.miratec.belbeza.util.GsonUtil;
+import com.miratec.belbeza.util.time.TimeUtil;
+import com.miratec.module.ui.weekreport.WeekReportActivity;
+import com.miratec.user.UserRepositoryImpl;
+
+import host.Phone;
+import host.ServerConnection;
+import host.ShadowARouterClassUtils;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The diary tab: a day's record written in the edit dialog, its dot on the week strip, its upload. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowARouterClassUtils.class)
+@LazyApplication(LazyLoad.ON)
+public class DiaryFragmentTest {
+    private Phone phone;
+    private Application app;
+
+    /** The diary tab of a new email user. MainActivity, its host in the app, does not start yet: a Hilt activity of the app hosts it. */
+    private DiaryFragment openDiary() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        phone = new Phone(Files.createTempDirectory("phone"));
+        app = RuntimeEnvironment.getApplication();
+        ServerConnection.signUp(new UserRepositoryImpl(app), "diary-pass");
+        phone.open(new Intent(app, WeekReportActivity.class));
+        DiaryFragment diary = new DiaryFragment();
+        ((FragmentActivity) phone.top()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, diary).commitNow();
+        phone.settle(1000);
+        return diary;
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+    }
+
+    /** Today's cell on the week strip: its day ("tv_") or its dot ("dot_"). */
+    private View today(DiaryFragment diary, String kind) {
+        String[] days = {"sun", "1", "2", "3", "4", "5", "6"};
+        int day = android.icu.util.Calendar.getInstance().get(android.icu.util.Calendar.DAY_OF_WEEK);
+        List<View> found = new ArrayList<>();
+        collect(diary.requireView(), app.getResources().getIdentifier(kind + days[day - 1], "id", app.getPackageName()), found);
+        return found.get(found.size() - 1); // the strip's header names the days with the same ids
+    }
+
+    private String text(DiaryFragment diary, String id) {
+        return ((TextView) diary.requireView().findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()))).getText().toString();
+    }
+
+    @Test
+    public void aSavedEditShowsOnTheStripAndIsUploadedOnce() throws Exception {
+        DiaryFragment diary = openDiary();
+        assertEquals(View.GONE, today(diary, "dot_").getVisibility());
+
+        phone.act("tap:tv_record");
+        phone.act("tap:Great");
+        phone.act("tap:Acne");
+        phone.act("type:et_diary=calm skin");
+        phone.act("tap:tv_save");
+        assertEquals("calm skin", text(diary, "tv_log_text"));
+        today(diary, "tv_").performClick(); // the strip binds its dots when a day is picked
+        phone.settle(500);
+        assertEquals(View.VISIBLE, today(diary, "dot_").getVisibility());
+
+        // MainActivity uploads the unsent records when a record is added ("Status_add_new_record").
+        DiaryViewModel model = new ViewModelProvider(diary).get(DiaryViewModel.class);
+        BodyStatusRepository records = model.getBodyStatusRepository();
+        User user = model.getUserRepository().getCurrentUser();
+        BodyStatusApi api = RetrofitManager.INSTANCE.getRetrofit(app, BodyStatusApi.class);
+        int now = (int) (System.currentTimeMillis() / 1000);
+        List<? extends BodyStatus> sent = null;
+        for (int i = 0; i < 2; i++) {
+            call((s, c) -> records.uploadLocalBodyStatus(user.getRegisterTimezone(), user.getId(), user.getSelfMemberId(), c));
+            List<? extends BodyStatus> before = sent;
+            sent = ServerConnection.<List<? extends BodyStatus>>call((s, c) -> api.getReport(user.getId(), user.getSelfMemberId(),
+                    BodyStatus.StatusType.FACE_YOGA_SKIN_CONDITION.getValue(), now, 86400 * 2, c));
+            if (before != null) assertEquals(before.get(0).getId(), sent.get(0).getId()); // not sent again
+        }
+        assertEquals(1, sent.size());
+        assertEquals(TimeUtil.INSTANCE.startOfDay(System.currentTimeMillis(), null) / 1000, sent.get(0).getTimestamp());
+        FaceYogaSkinCondition day = GsonUtil.INSTANCE.getGson().fromJson(sent.get(0).getDetail(), FaceYogaSkinCondition.class);
+        assertEquals(FaceYogaSkinCondition.SkinCondition.Great.getValue(), day.getSkinCondition());
+        assertEquals(FaceYogaSkinCondition.Concern.Acne.getValue(), day.getConcern());
+        assertEquals("calm skin", day.getCustom());
+    }
+}
