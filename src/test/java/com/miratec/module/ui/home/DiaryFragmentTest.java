@@ -10,18 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import cn.belvatix.be.model.User;
 import cn.belvatix.be.model.bodystatus.BodyStatus;
 import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition;
 import com.belvatix.android.common_network.RetrofitManager;
-import com.miratec.bodystatus.repository.BodyStatusRepository;
+import com.drake.channel.ChannelBusKt;
 import com.miratec.bodystatus.repository.api.BodyStatusApi;
+import com.miratec.belbeza.main.MainActivity;
 import com.miratec.belbeza.util.GsonUtil;
 import com.miratec.belbeza.util.time.TimeUtil;
-import com.miratec.module.ui.weekreport.WeekReportActivity;
 import com.miratec.user.UserRepositoryImpl;
 
 import host.Phone;
@@ -39,26 +39,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The diary tab: a day's record written in the edit dialog, its dot on the week strip, its upload. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowARouterClassUtils.class)
+@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
 @LazyApplication(LazyLoad.ON)
 public class DiaryFragmentTest {
     private Phone phone;
     private Application app;
 
-    /** The diary tab of a new email user. MainActivity, its host in the app, does not start yet: a Hilt activity of the app hosts it. */
+    /** The diary tab of a new email user, from the main screen. */
     private DiaryFragment openDiary() throws Exception {
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // android.icu's clock, as the app's own
         phone = new Phone(Files.createTempDirectory("phone"));
         app = RuntimeEnvironment.getApplication();
         ServerConnection.signUp(new UserRepositoryImpl(app), "diary-pass");
-        phone.open(new Intent(app, WeekReportActivity.class));
-        DiaryFragment diary = new DiaryFragment();
-        ((FragmentActivity) phone.top()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, diary).commitNow();
-        phone.settle(1000);
-        return diary;
+        phone.open(new Intent(app, MainActivity.class));
+        for (int i = 0; i < 3 && !(phone.top() instanceof MainActivity); i++) phone.act("back"); // the special offer shown at the start
+        phone.act("tap:tab_diary");
+        for (Fragment f : ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DiaryFragment) return (DiaryFragment) f;
+        }
+        throw new AssertionError("no diary tab");
     }
 
     private static void collect(View view, int id, List<View> out) {
@@ -87,26 +90,26 @@ public class DiaryFragmentTest {
         phone.act("tap:tv_record");
         phone.act("tap:Great");
         phone.act("tap:Acne");
-        phone.act("type:et_diary=calm skin");
+        TextView text = ShadowDialog.getLatestDialog().findViewById(app.getResources().getIdentifier("et_diary", "id", app.getPackageName()));
+        text.setText("calm skin"); // below the fold: typed after a scroll
         phone.act("tap:tv_save");
         assertEquals("calm skin", text(diary, "tv_log_text"));
         today(diary, "tv_").performClick(); // the strip binds its dots when a day is picked
         phone.settle(500);
         assertEquals(View.VISIBLE, today(diary, "dot_").getVisibility());
 
-        // MainActivity uploads the unsent records when a record is added ("Status_add_new_record").
-        DiaryViewModel model = new ViewModelProvider(diary).get(DiaryViewModel.class);
-        BodyStatusRepository records = model.getBodyStatusRepository();
-        User user = model.getUserRepository().getCurrentUser();
+        // MainActivity sends the unsent records when one is added ("Status_add_new_record"): this day's once.
+        User user = new UserRepositoryImpl(app).getCurrentUser();
         BodyStatusApi api = RetrofitManager.INSTANCE.getRetrofit(app, BodyStatusApi.class);
         int now = (int) (System.currentTimeMillis() / 1000);
         List<? extends BodyStatus> sent = null;
         for (int i = 0; i < 2; i++) {
-            call((s, c) -> records.uploadLocalBodyStatus(user.getRegisterTimezone(), user.getId(), user.getSelfMemberId(), c));
+            if (i > 0) ChannelBusKt.sendTag("Status_add_new_record"); // another record, elsewhere
+            phone.settle(1000);
             List<? extends BodyStatus> before = sent;
             sent = ServerConnection.<List<? extends BodyStatus>>call((s, c) -> api.getReport(user.getId(), user.getSelfMemberId(),
                     BodyStatus.StatusType.FACE_YOGA_SKIN_CONDITION.getValue(), now, 86400 * 2, c));
-            if (before != null) assertEquals(before.get(0).getId(), sent.get(0).getId()); // not sent again
+            if (before != null) assertEquals(before.get(0).getId(), sent.get(0).getId());
         }
         assertEquals(1, sent.size());
         assertEquals(TimeUtil.INSTANCE.startOfDay(System.currentTimeMillis(), null) / 1000, sent.get(0).getTimestamp());

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** The diary photo screen: the taken photo compressed, turned upright, uploaded; its URL handed back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowARouterClassUtils.class)
+@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
 @LazyApplication(LazyLoad.ON)
 public class PhotoUploadActivityTest {
     private Phone phone;

@@ -41,7 +41,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The weekly report: the server's report of the user's records, or a sample behind a watermark. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowARouterClassUtils.class)
+@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
 @LazyApplication(LazyLoad.ON)
 public class WeekReportActivityTest {
     private static final long DAY = 86_400_000L;
