@@ -2,6 +2,8 @@ package com.miratec.module.ui.home;
 
 import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belvatix.be.model.User;
 import cn.belvatix.be.model.bodystatus.BodyStatus;
@@ -19,7 +23,9 @@ import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition;
 import com.belvatix.android.common_network.RetrofitManager;
 import com.drake.channel.ChannelBusKt;
 import com.miratec.bodystatus.repository.api.BodyStatusApi;
+import com.belbeza.points.api.PointsRepository;
 import com.miratec.belbeza.main.MainActivity;
+import com.miratec.module.widget.CalendarWeekView;
 import com.miratec.belbeza.util.GsonUtil;
 import com.miratec.belbeza.util.time.TimeUtil;
 import com.miratec.user.UserRepositoryImpl;
@@ -117,5 +123,28 @@ public class DiaryFragmentTest {
         assertEquals(FaceYogaSkinCondition.SkinCondition.Great.getValue(), day.getSkinCondition());
         assertEquals(FaceYogaSkinCondition.Concern.Acne.getValue(), day.getConcern());
         assertEquals("calm skin", day.getCustom());
+        PointsRepository points = new PointsRepository(app, new UserRepositoryImpl(app));
+        assertEquals(1, ServerConnection.<List<?>>call((s, c) -> points.fetchPointTransactions(user.getId(), 20, 0, 0, c)).size()); // for the record
+    }
+
+    @Test
+    public void editingARecordedPastDayGoesToThePrimePageFirst() throws Exception {
+        DiaryFragment diary = openDiary();
+        long yesterday = TimeUtil.INSTANCE.startOfDay(System.currentTimeMillis(), null) - 86_400_000L;
+        RecyclerView strip = diary.requireView().findViewById(app.getResources().getIdentifier("rv_calendar", "id", app.getPackageName()));
+        ((CalendarWeekView.CalendarAdapter) strip.getAdapter()).select(yesterday); // a tap on yesterday
+        phone.settle(500);
+        phone.act("tap:tv_record"); // a day with no record yet: open to all
+        phone.act("tap:Fine");
+        phone.act("tap:tv_save");
+        assertEquals(1, ServerConnection.<Integer>call((s, c) -> new ViewModelProvider(diary).get(DiaryViewModel.class).getBodyStatusRepository()
+                .countBodyStatus((int) (yesterday / 1000), (int) (yesterday / 1000) + 86400, BodyStatus.StatusType.FACE_YOGA_SKIN_CONDITION.getValue(),
+                        new UserRepositoryImpl(app).getUserId(), c)).intValue());
+
+        phone.act("tap:tv_record");
+        assertTrue(phone.top().getClass().getName(), phone.top().getClass().getName().startsWith("com.miratec.prime."));
+        phone.act("back"); // not bought: no edit
+        assertTrue(phone.top() instanceof MainActivity);
+        for (Fragment f : diary.getChildFragmentManager().getFragments()) assertFalse(f instanceof DiaryEditDialog);
     }
 }
