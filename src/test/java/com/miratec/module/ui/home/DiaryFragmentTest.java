@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import cn.belvatix.be.model.User;
 import cn.belvatix.be.model.bodystatus.BodyStatus;
 import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition;
@@ -63,6 +65,7 @@ public class DiaryFragmentTest {
         ServerConnection.signUp(new UserRepositoryImpl(app), "diary-pass");
         phone.open(new Intent(app, MainActivity.class));
         for (int i = 0; i < 3 && !(phone.top() instanceof MainActivity); i++) phone.act("back"); // the special offer shown at the start
+        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) phone.settle(250); // a loading
         phone.act("tap:tab_diary");
         for (Fragment f : ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments()) {
             if (f instanceof DiaryFragment) return (DiaryFragment) f;
@@ -146,5 +149,21 @@ public class DiaryFragmentTest {
         phone.act("back"); // not bought: no edit
         assertTrue(phone.top() instanceof MainActivity);
         for (Fragment f : diary.getChildFragmentManager().getFragments()) assertFalse(f instanceof DiaryEditDialog);
+    }
+
+    @Test
+    public void aThirdPhotoOffersTheProgressVideo() throws Exception {
+        DiaryFragment diary = openDiary();
+        DiaryViewModel model = new ViewModelProvider(diary).get(DiaryViewModel.class);
+        long today = TimeUtil.INSTANCE.startOfDay(System.currentTimeMillis(), null);
+        for (int day = 3; day >= 1; day--) { // photos of the three days before today, one after another
+            model.saveDiaryPhoto(today - day * 86_400_000L, "https://s3.storage.example/user_story/" + day);
+            phone.settle(300);
+        }
+        phone.act("tap:tv_record");
+        phone.act("tap:iv_close"); // the diary counts the photos when the edit dialog closes
+        phone.act("tap:btn_check");
+        assertEquals(app.getResources().getIdentifier("tab_progress", "id", app.getPackageName()),
+                ((BottomNavigationView) phone.top().findViewById(app.getResources().getIdentifier("bnv_main", "id", app.getPackageName()))).getSelectedItemId());
     }
 }
