@@ -57,6 +57,7 @@ public class Phone {
     /** Activities started for a result: the started intent, its caller and request code. */
     private final Map<Intent, Object[]> forResult = new HashMap<>();
     public Application app;
+    private android.graphics.Bitmap frame;
 
     /** Starts the server (once a JVM), lays the storage and points the app at the server. */
     public Phone(Path storage) throws Exception {
@@ -186,6 +187,7 @@ public class Phone {
     /** Runs the app for the given time: its main looper, the activities it starts and finishes. */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        int emptyRounds = 0; // the app may start its next screen just after its last one finishes
         do {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -193,6 +195,7 @@ public class Phone {
                 System.out.println("(the app threw: " + e + ")");
                 e.printStackTrace(System.out);
             }
+            drawFrame();
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 ShadowActivity.IntentForResult started;
                 while ((started = shadowOf(c.get()).getNextStartedActivityForResult()) != null) {
@@ -202,6 +205,10 @@ public class Phone {
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 Object[] caller = forResult.remove(next);
+                if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && caller != null) {
+                    allow(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
+                    continue;
+                }
                 startActivity(next);
                 if (caller != null && top() != null) forResult.put(top().getIntent(), caller);
             }
@@ -214,7 +221,53 @@ public class Phone {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } while (System.currentTimeMillis() < end && !stack.isEmpty());
+            emptyRounds = stack.isEmpty() ? emptyRounds + 1 : 0;
+        } while (System.currentTimeMillis() < end && emptyRounds < 10);
+    }
+
+    /**
+     * Back as Android handles it: the activity's own onBackPressed, else its back callbacks, else
+     * finish() (Robolectric's shadow of Activity.onBackPressed would skip an overridden finish).
+     */
+    private static void pressBack(Activity activity) {
+        for (Class<?> c = activity.getClass(); !c.getName().startsWith("android"); c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("onBackPressed");
+                activity.onBackPressed();
+                return;
+            } catch (NoSuchMethodException e) {
+                // not declared here: look in the superclass
+            }
+        }
+        if (activity instanceof androidx.activity.ComponentActivity
+                && ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity.finish();
+        }
+    }
+
+    /** The system's permission prompt, answered as a person tapping "Allow". */
+    private void allow(Activity asker, int requestCode, Intent request) {
+        String[] names = request.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        System.out.println("(permission asked, allowed: " + String.join(", ", names) + ")");
+        shadowOf(app).grantPermissions(names);
+        int[] granted = new int[names.length];
+        asker.onRequestPermissionsResult(requestCode, names, granted);
+    }
+
+    /** Draws the screen, as a display does (Robolectric draws nothing): views that act while drawn need it. */
+    private void drawFrame() {
+        View root = screen();
+        if (root == null || root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        }
+        try {
+            root.draw(new android.graphics.Canvas(frame));
+        } catch (RuntimeException e) {
+            System.out.println("(the app threw while drawing: " + e + ")");
+        }
     }
 
     private View screen() {
@@ -223,7 +276,7 @@ public class Phone {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
-    /** tap:X, type:X=text, back, wait:seconds; X is a view's id name or its text. */
+    /** tap:X, type:X=text, back, home:seconds, wait:seconds; X is a view's id name or its text. */
     public void act(String action) {
         System.out.println("> " + action);
         if (action.isEmpty()) return;
@@ -249,8 +302,17 @@ public class Phone {
             case "back": {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else if (top() != null) top().onBackPressed();
+                else if (top() != null) pressBack(top());
                 settle(1000);
+                break;
+            }
+            case "home": { // home:S: the Home button, S seconds away, then back through the launcher icon
+                ActivityController<? extends Activity> shown = stack.get(stack.size() - 1);
+                shown.pause().stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the process's ON_STOP comes 700 ms later
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                shown.restart().resume();
+                settle(1500);
                 break;
             }
             case "wait":
