@@ -145,6 +145,7 @@ public class DiaryFragmentTest {
                         new UserRepositoryImpl(app).getUserId(), c)).intValue());
 
         phone.act("tap:tv_record");
+        for (int i = 0; i < 20 && phone.top() instanceof MainActivity; i++) phone.settle(250); // the prime page comes after its plans
         assertTrue(phone.top().getClass().getName(), phone.top().getClass().getName().startsWith("com.miratec.prime."));
         phone.act("back"); // not bought: no edit
         assertTrue(phone.top() instanceof MainActivity);
