@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import cn.belvatix.be.model.User;
 import cn.belvatix.be.model.bodystatus.BodyStatus;
+import cn.belvatix.be.model.bodystatus.FaceYogaDiaryPhoto;
 import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition;
 import com.belvatix.android.common_network.RetrofitManager;
 import com.drake.channel.ChannelBusKt;
@@ -166,5 +167,27 @@ public class DiaryFragmentTest {
         phone.act("tap:btn_check");
         assertEquals(app.getResources().getIdentifier("tab_progress", "id", app.getPackageName()),
                 ((BottomNavigationView) phone.top().findViewById(app.getResources().getIdentifier("bnv_main", "id", app.getPackageName()))).getSelectedItemId());
+    }
+
+    @Test
+    public void aPhotoTakenFromTheMenuIsUploadedSavedAndDeleted() throws Exception {
+        DiaryFragment diary = openDiary();
+        DiaryViewModel model = new ViewModelProvider(diary).get(DiaryViewModel.class);
+        phone.act("tap:iv_log_head");
+        phone.act("tap:Take a photo");
+        phone.act("tap:iv_scan_take_photo");
+        phone.act("tap:tv_upload");
+        String url = model.getCustomLiveData().getValue();
+        assertTrue(url, url.startsWith("https://s3.storage.example/user_story/"));
+        FaceYogaDiaryPhoto saved = model.getBodyStatusRepository().getBodyStatusByDay(BodyStatus.StatusType.FACE_YOGA_DIARY_PHOTO,
+                FaceYogaDiaryPhoto.class, System.currentTimeMillis(), model.getUserRepository().getUserId());
+        assertEquals(url, saved.getUrl());
+        phone.act("back"); // the edit dialog that follows
+
+        phone.act("tap:iv_log_head");
+        phone.act("tap:Delete photo");
+        phone.act("tap:tv_sure");
+        assertEquals("", model.getBodyStatusRepository().getBodyStatusByDay(BodyStatus.StatusType.FACE_YOGA_DIARY_PHOTO,
+                FaceYogaDiaryPhoto.class, System.currentTimeMillis(), model.getUserRepository().getUserId()).getUrl());
     }
 }
