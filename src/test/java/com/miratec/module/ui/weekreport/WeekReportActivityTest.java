@@ -2,6 +2,7 @@ package com.miratec.module.ui.weekreport;
 
 import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import cn.belvatix.be.model.User;
 import cn.belvatix.be.model.bodystatus.BodyStatus.StatusType;
 import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition;
 import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition.Other;
+import com.belbeza.other.FeedbackDialog;
 import com.miratec.belbeza.mmkv.DefaultMMKVManager;
 import com.miratec.belbeza.util.GsonUtil;
 import com.miratec.belbeza.util.time.TimeUtil;
@@ -105,6 +107,10 @@ public class WeekReportActivityTest {
         assertEquals(View.VISIBLE, screen.getBinding().clComment.getVisibility());
         assertEquals("2", times(screen, "Alcohol"));
         assertEquals("1", times(screen, "Sweets"));
+
+        screen.getBinding().ivBad.performClick(); // disliked (at the end of the page): asked why
+        phone.settle(1000);
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedbackDialog));
     }
 
     @Test
