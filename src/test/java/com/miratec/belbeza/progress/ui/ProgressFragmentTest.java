@@ -1,0 +1,84 @@
+package com.miratec.belbeza.progress.ui;
+
+import static host.ServerConnection.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.belvatix.be.model.User;
+import cn.belvatix.be.model.bodystatus.BodyStatus.StatusType;
+import cn.belvatix.be.model.bodystatus.FaceYogaDiaryPhoto;
+import com.miratec.belbeza.main.MainActivity;
+import com.miratec.bodystatus.repository.BodyStatusRepository;
+import com.miratec.module.RepositoryModule;
+import com.miratec.user.UserRepositoryImpl;
+
+import host.Phone;
+import host.ServerConnection;
+import host.ShadowARouterClassUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The progress tab: the diary's photos played in turn, the rest behind prime for those without it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+public class ProgressFragmentTest {
+    private int visibility(String id) {
+        return phone.top().findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).getVisibility();
+    }
+
+    private Phone phone;
+    private Application app;
+
+    @Test
+    public void diaryPhotosPlayAndMoreArePrime() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // android.icu's clock, as the app's own
+        phone = new Phone(Files.createTempDirectory("phone"));
+        app = RuntimeEnvironment.getApplication();
+        UserRepositoryImpl users = new UserRepositoryImpl(app);
+        ServerConnection.signUp(users, "progress-pass");
+        User user = users.getCurrentUser();
+        BodyStatusRepository records = RepositoryModule.INSTANCE.provideBodyStatusRepository(app);
+        for (int day = 1; day <= 3; day++) { // diary photos of the last three days (album photos keep their path)
+            File picture = new File(app.getFilesDir(), "diary" + day + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            FaceYogaDiaryPhoto photo = new FaceYogaDiaryPhoto();
+            photo.setUrl(picture.getPath());
+            long time = System.currentTimeMillis() - day * 86_400_000L;
+            call((s, c) -> records.addBodyStatus(user.getId(), user.getSelfMemberId(), StatusType.FACE_YOGA_DIARY_PHOTO, photo, FaceYogaDiaryPhoto.class, time, c));
+        }
+        phone.open(new Intent(app, MainActivity.class));
+        for (int i = 0; i < 3 && !(phone.top() instanceof MainActivity); i++) phone.act("back"); // the special offer shown at the start
+        phone.settle(1000);
+        phone.act("tap:tab_progress");
+
+        assertEquals(View.GONE, visibility("tv_progress_photo_demo_tip"));
+        assertEquals(View.VISIBLE, visibility("tv_progress_share"));
+        assertEquals(View.VISIBLE, visibility("tv_progress_unlock"));
+        ViewPager2 player = phone.top().findViewById(app.getResources().getIdentifier("vp_switch_image", "id", app.getPackageName()));
+        assertEquals(4, player.getAdapter().getItemCount()); // the three, the last held once more
+        phone.act("tap:tv_progress_unlock");
+        for (int i = 0; i < 20 && phone.top() instanceof MainActivity; i++) phone.settle(250); // the prime page comes after its plans
+        assertTrue(phone.top().getClass().getName(), phone.top().getClass().getName().startsWith("com.miratec.prime."));
+    }
+}
