@@ -12,6 +12,7 @@ import com.miratec.belbeza.mmkv.DefaultMMKVManager
 class LogInitializer : Initializer<String> {
     override fun create(context: Context): String {
         BelbeZaLog.init(context, "BelbeZa", DefaultMMKVManager.getInstance().getBoolean2("debug"))
+        BelbeZaLog.setUserLogEnabled(true)
         return "Log"
     }
 
