@@ -9,10 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.icu.util.Calendar;
 
-import androidx.startup.AppInitializer;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkManagerInitializer;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
@@ -46,8 +44,6 @@ public class ReminderDetailActivityTest {
     @Test
     public void reminderForTwoWeekdaysIsScheduledAndPostsItsNotification() throws Exception {
         SignedInPhone s = new SignedInPhone("remind-me-1");
-        // The manifest's start-up provider, which the host doesn't create.
-        if (!WorkManager.isInitialized()) AppInitializer.getInstance(s.app).initializeComponent(WorkManagerInitializer.class);
         ReminderDetailActivity screen = s.open(ReminderDetailActivity.class);
 
         screen.findViewById(R.id.tv2).performClick(); // Monday
