@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -39,6 +40,7 @@ public class MeFragmentTest {
         assertTrue(balance > 0);
         assertEquals(String.valueOf(balance), points.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.checked_in).getVisibility());
+        assertTrue(ShadowToast.getLatestToast().getView().findViewById(com.belbeza.points.R.id.points) != null); // the points toast
         Fragment me = screen.getSupportFragmentManager().findFragmentById(R.id.fl_me_container);
         assertTrue(me.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PraiseDialog));
         assertEquals(2, s.settings.getIntState("check_in_times", 0));
