@@ -13,6 +13,8 @@ import dagger.hilt.android.EntryPointAccessors;
 import host.Phone;
 import host.ServerConnection;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 /**
@@ -30,6 +32,16 @@ public final class SignedInPhone {
         // Android's wall clock at the real time, as on a phone (Robolectric starts it in 1970).
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         phone = new Phone(Files.createTempDirectory("phone"));
+        // A new process, as each start is: ARouter keeps an earlier test's App (its context, routes
+        // and providers) in statics for the JVM's life, so they are dropped before this App starts.
+        for (String type : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field started = Class.forName(type).getDeclaredField("hasInit");
+            started.setAccessible(true);
+            started.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
         app = ServerConnection.connect();
         ReminderWorker.UserBindingRepositoryEntryPoint hilt =
                 EntryPointAccessors.fromApplication(app, ReminderWorker.UserBindingRepositoryEntryPoint.class);
