@@ -32,8 +32,21 @@ public final class SignedInPhone {
         // Android's wall clock at the real time, as on a phone (Robolectric starts it in 1970).
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         phone = new Phone(Files.createTempDirectory("phone"));
-        // A new process, as each start is: ARouter keeps an earlier test's App (its context, routes
-        // and providers) in statics for the JVM's life, so they are dropped before this App starts.
+        endProcess();
+        app = ServerConnection.connect();
+        ReminderWorker.UserBindingRepositoryEntryPoint hilt =
+                EntryPointAccessors.fromApplication(app, ReminderWorker.UserBindingRepositoryEntryPoint.class);
+        users = hilt.getUserRepository();
+        settings = hilt.getUserBindingRepository();
+        uid = ServerConnection.signUp(users, password);
+    }
+
+    /**
+     * Ends the app's process, as a new start would find it: ARouter keeps the App it was started
+     * with (its context, routes and providers) in statics for the JVM's life. Also run after each
+     * test, so that a later test's App starts ARouter afresh.
+     */
+    public static void endProcess() throws Exception {
         for (String type : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field started = Class.forName(type).getDeclaredField("hasInit");
             started.setAccessible(true);
@@ -42,12 +55,6 @@ public final class SignedInPhone {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
-        app = ServerConnection.connect();
-        ReminderWorker.UserBindingRepositoryEntryPoint hilt =
-                EntryPointAccessors.fromApplication(app, ReminderWorker.UserBindingRepositoryEntryPoint.class);
-        users = hilt.getUserRepository();
-        settings = hilt.getUserBindingRepository();
-        uid = ServerConnection.signUp(users, password);
     }
 
     public <T extends Activity> T open(Class<T> type) {
