@@ -13,7 +13,6 @@ import com.miratec.belbeza.me.R;
 
 import host.ShadowARouterClassUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(shadows = ShadowARouterClassUtils.class)
 @LazyApplication(LazyLoad.ON)
 public class MeFragmentTest {
-    @After
-    public void endProcess() throws Exception {
-        SignedInPhone.endProcess();
-    }
-
     @Test
     public void checkInAddsPointsOnceADayAndTheSecondAsksForPraise() throws Exception {
         SignedInPhone s = new SignedInPhone("check-in-1");

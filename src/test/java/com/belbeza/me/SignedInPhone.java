@@ -13,8 +13,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import host.Phone;
 import host.ServerConnection;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 /**
@@ -32,29 +30,12 @@ public final class SignedInPhone {
         // Android's wall clock at the real time, as on a phone (Robolectric starts it in 1970).
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         phone = new Phone(Files.createTempDirectory("phone"));
-        endProcess();
         app = ServerConnection.connect();
         ReminderWorker.UserBindingRepositoryEntryPoint hilt =
                 EntryPointAccessors.fromApplication(app, ReminderWorker.UserBindingRepositoryEntryPoint.class);
         users = hilt.getUserRepository();
         settings = hilt.getUserBindingRepository();
         uid = ServerConnection.signUp(users, password);
-    }
-
-    /**
-     * Ends the app's process, as a new start would find it: ARouter keeps the App it was started
-     * with (its context, routes and providers) in statics for the JVM's life. Also run after each
-     * test, so that a later test's App starts ARouter afresh.
-     */
-    public static void endProcess() throws Exception {
-        for (String type : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            Field started = Class.forName(type).getDeclaredField("hasInit");
-            started.setAccessible(true);
-            started.set(null, false);
-        }
-        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-        clear.setAccessible(true);
-        clear.invoke(null);
     }
 
     public <T extends Activity> T open(Class<T> type) {

@@ -14,7 +14,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.stream.Stream;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = ShadowARouterClassUtils.class)
 @LazyApplication(LazyLoad.ON)
 public class AboutActivityTest {
-    @After
-    public void endProcess() throws Exception {
-        SignedInPhone.endProcess();
-    }
-
     @Test
     public void logLinesAreUploadedUnderTheUsersDebugFolder() throws Exception {
         SignedInPhone s = new SignedInPhone("about-1");

@@ -10,7 +10,6 @@ import com.belvatix.android.common_network.RetrofitManager;
 
 import host.ShadowARouterClassUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(shadows = ShadowARouterClassUtils.class)
 @LazyApplication(LazyLoad.ON)
 public class ChangePasswordActivityTest {
-    @After
-    public void endProcess() throws Exception {
-        SignedInPhone.endProcess();
-    }
-
     @Test
     public void wrongOldPasswordIsRefusedAndTheRightOneChangesIt() throws Exception {
         SignedInPhone s = new SignedInPhone("old-pass-1");

@@ -18,7 +18,6 @@ import host.ShadowARouterClassUtils;
 
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class InvitationCodeDialogTest {
-    @After
-    public void endProcess() throws Exception {
-        SignedInPhone.endProcess();
-    }
-
     @Test
     public void aFriendsCodeIsBoundForSixtyPointsAndAMalformedOneIsNotSent() throws Exception {
         SignedInPhone s = new SignedInPhone("inviter-1");

@@ -15,7 +15,6 @@ import host.ShadowARouterClassUtils;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(shadows = ShadowARouterClassUtils.class)
 @LazyApplication(LazyLoad.ON)
 public class MessageCenterActivityTest {
-    @After
-    public void endProcess() throws Exception {
-        SignedInPhone.endProcess();
-    }
-
     @Test
     public void readingOneMessageMarksItAndLowersTheUnreadCount() throws Exception {
         SignedInPhone s = new SignedInPhone("messages-1");

@@ -13,7 +13,6 @@ import com.miratec.belbeza.util.GsonUtil;
 
 import host.ShadowARouterClassUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class ProfileActivityTest {
-    @After
-    public void endProcess() throws Exception {
-        SignedInPhone.endProcess();
-    }
-
     @Test
     public void logoutTurnsRemindersOffAndGoesBackToTheStart() throws Exception {
         SignedInPhone s = new SignedInPhone("profile-1");

@@ -18,7 +18,6 @@ import com.miratec.belbeza.other.R;
 
 import host.ShadowARouterClassUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +30,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class FocusAreaAndGoalTest {
-    @After
-    public void endProcess() throws Exception {
-        SignedInPhone.endProcess();
-    }
-
     private SignedInPhone s;
 
     private User savedUser(int area, int effect) throws Exception {
