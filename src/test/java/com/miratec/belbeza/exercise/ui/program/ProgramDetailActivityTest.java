@@ -1,0 +1,88 @@
+package com.miratec.belbeza.exercise.ui.program;
+
+import static host.ServerConnection.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.belvatix.be.model.course.MultiLevelCourse;
+import com.google.gson.Gson;
+import com.miratec.belbeza.exercise.R;
+import com.miratec.belbeza.exercise.api.ExerciseRepository;
+import com.miratec.belbeza.exercise.ui.play.PlayCourseActivity;
+import com.miratec.bodystatus.business.BusinessCourse;
+import com.miratec.user.UserRepositoryImpl;
+
+import host.Phone;
+import host.ServerConnection;
+import host.ShadowARouterClassUtils;
+
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowToast;
+
+/** A day of the personal program: its start rules, then the player on the server's courses. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowARouterClassUtils.class)
+@LazyApplication(LazyLoad.ON)
+public class ProgramDetailActivityTest {
+    private Phone phone;
+
+    /** A signed-up user's personal program days, as the server lists them. */
+    private List<? extends MultiLevelCourse> days() throws Exception {
+        phone = new Phone(Files.createTempDirectory("phone"));
+        UserRepositoryImpl users = new UserRepositoryImpl(RuntimeEnvironment.getApplication());
+        int id = ServerConnection.signUp(users, "detail-pass");
+        ExerciseRepository repo = new ExerciseRepository(RuntimeEnvironment.getApplication());
+        return ServerConnection.<List<? extends MultiLevelCourse>>call((s, c) -> repo.getCourseList(MultiLevelCourse.Type.PERSONAL_PROGRAM.getValue(), null, id, false, c));
+    }
+
+    private Activity startDay(MultiLevelCourse day, boolean previousFinished) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailActivity.class)
+                .putExtra("multiLevelCourse", new Gson().toJson(day))
+                .putExtra("previousCourseFinish", previousFinished);
+        phone.open(intent);
+        phone.act("tap:tv_personal_program_start_training");
+        return phone.top();
+    }
+
+    @Test
+    public void startPlaysTheDaysCoursesToTheEnd() throws Exception {
+        MultiLevelCourse day = days().get(0);
+        Activity player = startDay(day, true);
+        assertTrue(player instanceof PlayCourseActivity);
+        phone.settle(3000);
+        // ... both videos of the day (the stand-in player: 10 s each) play through
+        for (int i = 0; i < 5 && phone.top() instanceof PlayCourseActivity; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+            phone.settle(200);
+        }
+        assertEquals(2, BusinessCourse.INSTANCE.getCourseStatus(day.getParentId(), day.getId()));
+        assertNotNull(phone.top());
+        assertEquals("com.miratec.belbeza.progress.ui.ProgressActivity", phone.top().getClass().getName());
+    }
+
+    @Test
+    public void aLockedDayOrAPrimeDayDoesNotStartThePlayer() throws Exception {
+        List<? extends MultiLevelCourse> days = days();
+        Activity locked = startDay(days.get(1), false);
+        assertTrue(locked instanceof ProgramDetailActivity);
+        assertEquals(locked.getString(R.string.access_daily_course_toast01), ShadowToast.getTextOfLatestToast());
+
+        MultiLevelCourse prime = days.get(0);
+        prime.setPrimeType(MultiLevelCourse.PrimeType.PRIME.getValue());
+        assertFalse(startDay(prime, true) instanceof PlayCourseActivity);
+    }
+}
