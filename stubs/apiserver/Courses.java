@@ -151,21 +151,29 @@ class Courses {
 
     Object recommend(Req r) {
         MultiLevelCourse c = course(r.qi("course_id", 0));
-        // The next course of the same program, else another course of the same kind.
+        // The next course of the same program at the same level (the app plays its children),
+        // else one of another program of the same kind.
         List<MultiLevelCourse> pool = new ArrayList<>();
-        for (MultiLevelCourse leaf : cat.leaves(cat.root(c))) if (leaf.getCourseType() == c.getCourseType()) pool.add(leaf);
+        for (MultiLevelCourse leaf : atLevel(cat.root(c), c.getLevel())) if (leaf.getCourseType() == c.getCourseType()) pool.add(leaf);
         if (pool.size() < 2) {
-            for (MultiLevelCourse top : cat.top(c.getType())) pool.addAll(cat.leaves(top));
+            for (MultiLevelCourse top : cat.top(c.getType())) pool.addAll(atLevel(top, c.getLevel()));
         }
         pool.removeIf(x -> x.getId() == c.getId() || x.getCourseType() != MultiLevelCourse.CourseType.VIDEO.getValue());
         if (pool.isEmpty()) throw notFound("Recommended course");
         int at = 0;
-        List<MultiLevelCourse> order = cat.leaves(cat.root(c));
+        List<MultiLevelCourse> order = atLevel(cat.root(c), c.getLevel());
         for (int i = 0; i < pool.size(); i++) if (order.indexOf(pool.get(i)) > order.indexOf(c)) {
             at = i;
             break;
         }
         return view(r.me(), pool.get(at));
+    }
+
+    private List<MultiLevelCourse> atLevel(MultiLevelCourse c, int level) {
+        List<MultiLevelCourse> out = new ArrayList<>();
+        if (c.getLevel() == level) out.add(c);
+        else for (MultiLevelCourse child : cat.children(c.getId())) out.addAll(atLevel(child, level));
+        return out;
     }
 
     /** Marks a course finished; a parent whose children are all finished is finished too. */
