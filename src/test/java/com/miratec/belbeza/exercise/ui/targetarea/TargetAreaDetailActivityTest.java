@@ -1,0 +1,53 @@
+package com.miratec.belbeza.exercise.ui.targetarea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.belvatix.be.model.course.MultiLevelCourse;
+import com.google.gson.Gson;
+import com.miratec.belbeza.exercise.R;
+import com.miratec.belbeza.exercise.api.ExerciseRepository;
+import com.miratec.belbeza.exercise.ui.play.PlayCourseActivity;
+import com.miratec.user.UserRepositoryImpl;
+
+import host.Phone;
+import host.ServerConnection;
+import host.ShadowARouterClassUtils;
+
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** A target area: a tapped course plays its videos. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowARouterClassUtils.class)
+@LazyApplication(LazyLoad.ON)
+public class TargetAreaDetailActivityTest {
+    @Test
+    public void aTappedCoursePlaysItsVideos() throws Exception {
+        Phone phone = new Phone(Files.createTempDirectory("phone"));
+        int id = ServerConnection.signUp(new UserRepositoryImpl(RuntimeEnvironment.getApplication()), "detail-pass");
+        ExerciseRepository repo = new ExerciseRepository(RuntimeEnvironment.getApplication());
+        List<? extends MultiLevelCourse> programs = ServerConnection.<List<? extends MultiLevelCourse>>call((s, c) -> repo.getCourseList(MultiLevelCourse.Type.TARGET_AREA.getValue(), null, id, false, c));
+
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), TargetAreaDetailActivity.class)
+                .putExtra("multiLevelCourse", new Gson().toJson(programs.get(0))));
+        // the courses are below the header: scroll down to them
+        android.view.View list = phone.top().findViewById(R.id.rv_target_area_course);
+        ((androidx.core.widget.NestedScrollView) list.getParent().getParent()).scrollTo(0, list.getTop());
+        phone.settle(100);
+        phone.act("tap:Under-eye care");
+        assertTrue(phone.top() instanceof PlayCourseActivity);
+        assertEquals("Under-eye tap", ((TextView) phone.top().findViewById(R.id.tv_course_name)).getText().toString());
+    }
+}
