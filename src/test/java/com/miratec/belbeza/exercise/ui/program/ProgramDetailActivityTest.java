@@ -2,7 +2,6 @@ package com.miratec.belbeza.exercise.ui.program;
 
 import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +82,7 @@ public class ProgramDetailActivityTest {
 
         MultiLevelCourse prime = days.get(0);
         prime.setPrimeType(MultiLevelCourse.PrimeType.PRIME.getValue());
-        assertFalse(startDay(prime, true) instanceof PlayCourseActivity);
+        // a prime course for a user without prime opens the prime page instead of the player
+        assertTrue(startDay(prime, true).getClass().getName().startsWith("com.miratec.prime."));
     }
 }
