@@ -234,7 +234,9 @@ class Accounts {
     }
 
     private void sendCode(String to) {
-        String code = String.valueOf(100000 + RANDOM.nextInt(900000));
+        // A code still valid is sent again, so a later look-up doesn't void the one being typed.
+        Store.Code sent = store.codes.get(to);
+        String code = sent != null && sent.expires >= now() ? sent.value : String.valueOf(100000 + RANDOM.nextInt(900000));
         store.codes.put(to, new Store.Code(code, now() + 600));
         System.out.println("[verification] code " + code + " for " + to + " (the message the server would send)");
     }

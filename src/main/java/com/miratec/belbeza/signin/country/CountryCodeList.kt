@@ -17,10 +17,10 @@ object CountryCodeList {
     val codeIdMap = mutableMapOf<Int, String>()
 
     /**
-     * Appends to the shared collections without clearing them, so each call adds every group and
-     * entry again.
+     * Fills the shared collections anew on each call (each opening of the country list).
      */
     fun loadCountryList(context: Context, isChina: Boolean) {
+        textIndexMap.clear(); flatItems.clear(); childrenList.clear()
         try {
             val assetName = if (isChina) chineseAssetName else englishAssetName
             val input: InputStream = context.assets.open(assetName)

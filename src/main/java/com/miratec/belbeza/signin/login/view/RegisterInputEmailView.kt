@@ -29,8 +29,13 @@ class RegisterInputEmailView @JvmOverloads constructor(
             val params = binding.tvShadow.layoutParams as RelativeLayout.LayoutParams
             // The 22dp margin uses the system density, and the result is truncated by toInt. At
             // density 2.75 it adds 60px, not 60.5.
-            params.height = newHeight + (22 * Resources.getSystem().displayMetrics.density).toInt()
-            binding.tvShadow.layoutParams = params
+            val height = newHeight + (22 * Resources.getSystem().displayMetrics.density).toInt()
+            // Set only on a change: setting the params asks for another layout and draw, so an
+            // unconditional set here re-lays the screen out every frame without end.
+            if (params.height != height) {
+                params.height = height
+                binding.tvShadow.layoutParams = params
+            }
             // Returning true lets the pending frame draw. The listener runs before every draw, so
             // the shadow keeps tracking the hint view's height.
             true

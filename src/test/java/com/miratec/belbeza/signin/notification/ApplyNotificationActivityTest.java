@@ -1,0 +1,45 @@
+package com.miratec.belbeza.signin.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.miratec.belbeza.signin.NewPhone;
+
+import host.Phone;
+import host.ShadowARouterClassUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The notification request a prime member meets after the plan; every way out leads to Main. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+public class ApplyNotificationActivityTest {
+    @Test
+    public void askingForNotificationsLeadsToMain() throws Exception {
+        Phone phone = NewPhone.start();
+        phone.act("tap:Agree");
+        phone.act("tap:Start");
+        NotificationManager notifications = (NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        phone.open(new Intent(phone.app, ApplyNotificationActivity.class));
+        assertTrue(phone.top() instanceof ApplyNotificationActivity);
+        phone.act("tap:tv_apply_notify");
+        phone.settle(1500);
+        assertEquals("MainActivity", phone.top().getClass().getSimpleName());
+
+        shadowOf(notifications).setNotificationsEnabled(true);
+        phone.open(new Intent(phone.app, ApplyNotificationActivity.class));
+        assertEquals("MainActivity", phone.top().getClass().getSimpleName());
+    }
+}
