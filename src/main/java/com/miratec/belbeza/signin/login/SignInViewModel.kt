@@ -238,7 +238,9 @@ class SignInViewModel @Inject constructor(
 
     fun verifyPhone(countryCode: Int, phoneNo: Long, password: String, verifyCode: Int) {
         _loading.value = false
-        getProgressRequest().requestWithProgress(_loading) {
+        // Its own identity: the sign-in it starts at the end runs under _loading, which the end of
+        // a request under that same identity would cancel.
+        getProgressRequest().requestWithProgress(_phoneCheckState) {
             if (!checkUserExists(countryCode, phoneNo, null)) {
                 return@requestWithProgress
             }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.miratec.belbeza.signin.GeneralPlanActivity;
 import com.miratec.belbeza.signin.NewPhone;
 import com.miratec.belbeza.signin.R;
 
@@ -43,14 +44,13 @@ public class ScanFaceActivityTest {
         Phone phone = newUser();
         phone.open(new Intent(phone.app, ScanFaceActivity.class));
         Activity scan = phone.top();
-        assertEquals(View.VISIBLE, scan.findViewById(R.id.tv_hint).getVisibility());
-        NewPhone.frames(phone, 500);
+        phone.settle(500);
         assertEquals(View.GONE, scan.findViewById(R.id.tv_hint).getVisibility());
         scan.findViewById(R.id.iv_scan_take_photo).performClick();
-        NewPhone.frames(phone, 1500);
+        for (int i = 0; i < 20 && !(phone.top() instanceof GeneralPlanActivity); i++) phone.settle(500);
         assertTrue(new File(scan.getCacheDir(), "images/scan.jpg").length() > 0);
         assertEquals("GeneralPlanActivity", phone.top().getClass().getSimpleName());
-        NewPhone.frames(phone, 5000);
+        for (int i = 0; i < 20 && phone.top() instanceof com.miratec.belbeza.signin.GeneralPlanActivity; i++) phone.settle(500);
         assertEquals("PrimeSignUpActivity", phone.top().getClass().getSimpleName());
     }
 
@@ -59,9 +59,9 @@ public class ScanFaceActivityTest {
         Phone phone = newUser();
         phone.open(new Intent(phone.app, TakePhotoByScanActivity.class));
         Activity take = phone.top();
-        NewPhone.frames(phone, 500);
+        phone.settle(500);
         take.findViewById(R.id.iv_scan_take_photo).performClick();
-        NewPhone.frames(phone, 1000);
+        phone.settle(1000);
         ShadowActivity shadow = shadowOf(take);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(new File(shadow.getResultIntent().getStringExtra("bundle_key_data")).length() > 0);

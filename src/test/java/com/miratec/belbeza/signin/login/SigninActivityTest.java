@@ -138,6 +138,7 @@ public class SigninActivityTest {
         type(reset, R.id.edit_text_password, "Better123");
         type(reset, R.id.edit_text_verify_code, textedCode("86-" + phoneNo));
         next();
+        phone.settle(3000);
         assertTrue(phone.top() instanceof InputInformationActivity);
         assertEquals(phoneNo, activity.userRepository.getCurrentUser().getPhoneNo());
         String better = PasswordUtils.encryptPassword("Better123");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +33,7 @@ public class ApplyNotificationActivityTest {
         phone.act("tap:Start");
         NotificationManager notifications = (NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
+        shadowOf(phone.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         phone.open(new Intent(phone.app, ApplyNotificationActivity.class));
         assertTrue(phone.top() instanceof ApplyNotificationActivity);
         phone.act("tap:tv_apply_notify");
