@@ -63,6 +63,7 @@ public class Phone {
     public Phone(Path storage) throws Exception {
         this.storage = storage;
         ShadowARouterClassUtils.reset();
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock shows today
         // frames come with the clock, as on a device, so a repeating animation doesn't hold the looper
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         int port = startServer(storage.resolve("server"));
@@ -116,6 +117,10 @@ public class Phone {
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // the phone's own parts the app uses: its media store and a video encoder (passing frames on)
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        org.robolectric.shadows.ShadowMediaCodec.addEncoder("video/avc",
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(8 << 20, 8 << 20, (in, out) -> out.put(in)));
     }
 
     public Activity top() {
