@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The progress tab: the diary's photos played in turn, the rest behind prime for those without it. */
+/** The progress tab: the diary's photos played in turn and shared as a video, the rest behind prime for those without it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
 @LazyApplication(LazyLoad.ON)
@@ -45,11 +45,20 @@ public class ProgressFragmentTest {
         return phone.top().findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).getVisibility();
     }
 
+    private boolean shareShown() {
+        for (androidx.fragment.app.Fragment f : ((MainActivity) phone.top()).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.miratec.belbeza.share.ProgressBottomShareDialog) return true;
+            }
+        }
+        return false;
+    }
+
     private Phone phone;
     private Application app;
 
     @Test
-    public void diaryPhotosPlayAndMoreArePrime() throws Exception {
+    public void diaryPhotosPlayAreSharedAsAVideoAndMoreArePrime() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // android.icu's clock, as the app's own
         phone = new Phone(Files.createTempDirectory("phone"));
         app = RuntimeEnvironment.getApplication();
@@ -77,6 +86,16 @@ public class ProgressFragmentTest {
         assertEquals(View.VISIBLE, visibility("tv_progress_unlock"));
         ViewPager2 player = phone.top().findViewById(app.getResources().getIdentifier("vp_switch_image", "id", app.getPackageName()));
         assertEquals(4, player.getAdapter().getItemCount()); // the three, the last held once more
+        phone.act("tap:tv_progress_share"); // the photos encoded into export.mp4, saved to the gallery, then the share sheet
+        for (int i = 0; i < 20 && !shareShown(); i++) phone.settle(250);
+        assertTrue(shareShown());
+        assertTrue(app.getFileStreamPath("export.mp4").length() > 0);
+        try (android.database.Cursor gallery = app.getContentResolver().query(android.provider.MediaStore.Video.Media.getContentUri("external_primary"), null, null, null, null)) {
+            assertEquals(1, gallery.getCount());
+        }
+        phone.act("tap:tv_dialog_progress_ins"); // shared to Instagram's feed (outside the app), the sheet closed
+        assertTrue(!shareShown());
+
         phone.act("tap:tv_progress_unlock");
         for (int i = 0; i < 20 && phone.top() instanceof MainActivity; i++) phone.settle(250); // the prime page comes after its plans
         assertTrue(phone.top().getClass().getName(), phone.top().getClass().getName().startsWith("com.miratec.prime."));
