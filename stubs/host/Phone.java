@@ -333,9 +333,23 @@ public class Phone {
     private View find(String target, boolean editable) {
         View root = screen();
         if (root == null) return null;
-        int id = app.getResources().getIdentifier(target, "id", PACKAGE);
         List<View> views = new ArrayList<>();
         collect(root, views);
+        View found = match(views, target, editable);
+        if (found != null) return found;
+        // not on screen: a person scrolls a scrolled list to it
+        views.clear();
+        collectScrolledAway(root, views, false);
+        found = match(views, target, editable);
+        if (found != null) {
+            found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return found;
+    }
+
+    private View match(List<View> views, String target, boolean editable) {
+        int id = app.getResources().getIdentifier(target, "id", PACKAGE);
         for (View v : views) if (id != 0 && v.getId() == id && (!editable || v instanceof EditText)) return v;
         for (View v : views) {
             if (!(v instanceof TextView) || (editable && !(v instanceof EditText))) continue;
@@ -346,6 +360,18 @@ public class Phone {
             if (v instanceof TextView && !editable && ((TextView) v).getText().toString().contains(target)) return v;
         }
         return null;
+    }
+
+    /** The shown views inside a vertical scroll view, whether or not scrolled into sight. */
+    private static void collectScrolledAway(View view, List<View> out, boolean inScroll) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (!inScroll && view.getRootView().getWidth() > 0 && !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (inScroll) out.add(view);
+        boolean scrolls = inScroll || view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectScrolledAway(group.getChildAt(i), out, scrolls);
+        }
     }
 
     private static void collect(View view, List<View> out) {
