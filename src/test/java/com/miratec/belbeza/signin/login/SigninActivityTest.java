@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.belvatix.be.auth.PasswordUtils;
 import cn.belvatix.be.model.User;
@@ -109,7 +110,7 @@ public class SigninActivityTest {
         assertEquals(email, questionnaire.userRepository.getCurrentUser().getEmail());
     }
 
-    /** The code the server sends by text message, read from its saved state. */
+    /** The code or link the server sends by text message or mail, read from its saved state. */
     private static String textedCode(String to) throws Exception {
         Path state = Paths.get(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("state.json");
         JsonObject codes = JsonParser.parseString(Files.readString(state)).getAsJsonObject().getAsJsonObject("codes");
@@ -144,5 +145,20 @@ public class SigninActivityTest {
         String better = PasswordUtils.encryptPassword("Better123");
         User again = ServerConnection.call((s, c) -> activity.userRepository.loginByPhone(86, phoneNo, better, c));
         assertEquals(activity.userRepository.getUserId(), again.getId());
+    }
+
+    @Test
+    public void anEmailResetHasTheServerMailTheLink() throws Exception {
+        SigninActivity activity = open();
+        String email = "r" + System.nanoTime() + "@example.com";
+        String encrypted = PasswordUtils.encryptPassword("Secret123");
+        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        LoginInputEmailView form = find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class);
+        type(form, R.id.edit_text_email, email);
+        form.findViewById(R.id.tv_forget).performClick();
+        phone.settle(500);
+        next();
+        assertEquals(email, ((TextView) phone.top().findViewById(R.id.tv_email)).getText().toString());
+        assertTrue(textedCode("reset:" + email).length() > 0);
     }
 }
