@@ -56,8 +56,9 @@ public class JPushReceiverTest {
     }
 
     @Test
-    public void messageCenterPushIsRoutedByItsLink() {
+    public void messageCenterPushIsRoutedByItsLink() throws Exception {
         app = ApplicationProvider.getApplicationContext();
+        ShadowARouterClassUtils.reset();
         new ARouterInitializer().create(app);
         String center = PushContents.Type.MESSAGE_CENTER_MESSAGE.getValue();
 
