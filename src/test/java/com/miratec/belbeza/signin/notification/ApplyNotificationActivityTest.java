@@ -37,11 +37,17 @@ public class ApplyNotificationActivityTest {
         phone.open(new Intent(phone.app, ApplyNotificationActivity.class));
         assertTrue(phone.top() instanceof ApplyNotificationActivity);
         phone.act("tap:tv_apply_notify");
-        phone.settle(1500);
-        assertEquals("MainActivity", phone.top().getClass().getSimpleName());
+        assertEquals("MainActivity", underOffers(phone));
 
         shadowOf(notifications).setNotificationsEnabled(true);
         phone.open(new Intent(phone.app, ApplyNotificationActivity.class));
-        assertEquals("MainActivity", phone.top().getClass().getSimpleName());
+        assertEquals("MainActivity", underOffers(phone));
+    }
+
+    /** The screen under the offers Main shows first (each closed with back). */
+    private static String underOffers(Phone phone) {
+        phone.settle(1500);
+        for (int i = 0; i < 4 && phone.top().getClass().getSimpleName().startsWith("Prime"); i++) phone.act("back");
+        return phone.top().getClass().getSimpleName();
     }
 }
