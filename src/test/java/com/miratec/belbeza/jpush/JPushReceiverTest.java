@@ -56,7 +56,7 @@ public class JPushReceiverTest {
     }
 
     @Test
-    public void messageCenterPushIsRoutedByItsLink() {
+    public void messageCenterPushIsRoutedByItsLink() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         ShadowARouterClassUtils.reset();
         new ARouterInitializer().create(app);
