@@ -178,11 +178,11 @@ public class Phone {
         } catch (RuntimeException e) {
             System.out.println("(" + activity.getClass().getSimpleName() + " failed to close: " + e + ")");
         }
-        Object[] caller = forResult.remove(activity.getIntent());
+        Object[] caller = takeCaller(activity.getIntent());
         ShadowActivity shadow = shadowOf(activity);
         if (caller != null && stack.contains(caller[0])) {
             Activity target = ((ActivityController<?>) caller[0]).get();
-            shadowOf(target).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+            shadowOf(target).callOnActivityResult((Integer) caller[1], shadow.getResultCode(), shadow.getResultIntent());
         }
         if (resumeBelow && !stack.isEmpty()) {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
@@ -202,15 +202,16 @@ public class Phone {
                 e.printStackTrace(System.out);
             }
             drawFrame();
-            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (!stack.isEmpty()) { // Robolectric keeps no starter: the one on screen started it
+                ActivityController<? extends Activity> shown = stack.get(stack.size() - 1);
                 ShadowActivity.IntentForResult started;
-                while ((started = shadowOf(c.get()).getNextStartedActivityForResult()) != null) {
-                    forResult.put(started.intent, new Object[] {c, started.requestCode});
+                while ((started = shadowOf(shown.get()).getNextStartedActivityForResult()) != null) {
+                    if (started.requestCode >= 0) forResult.put(started.intent, new Object[] {shown, started.requestCode});
                 }
             }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                Object[] caller = forResult.remove(next);
+                Object[] caller = takeCaller(next);
                 if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && caller != null) {
                     allow(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
                     continue;
@@ -251,6 +252,16 @@ public class Phone {
         } else {
             activity.finish();
         }
+    }
+
+    /** Who started this intent for a result (Robolectric may hand on a copy of the intent). */
+    private Object[] takeCaller(Intent intent) {
+        for (Intent asked : new ArrayList<>(forResult.keySet())) {
+            if (asked == intent || (asked.filterEquals(intent) && String.valueOf(asked.getExtras()).equals(String.valueOf(intent.getExtras())))) {
+                return forResult.remove(asked);
+            }
+        }
+        return null;
     }
 
     /** The system's permission prompt, answered as a person tapping "Allow". */

@@ -25,10 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/**
- * The country list, opened from the phone sign-in's country code. (The host hands no result back
- * to a launcher of the Activity Result API, so the picked code is checked in the list's result.)
- */
+/** The country list, opened from the phone sign-in's country code: the picked code goes back to the sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
 @LazyApplication(LazyLoad.ON)
@@ -63,11 +60,9 @@ public class CountryListActivityTest {
         assertEquals(View.VISIBLE, phone.top().findViewById(R.id.emptyText).getVisibility());
         results = search("china");
         assertEquals(4, results.getAdapter().getItemCount());
-        Activity list = phone.top();
         results.getChildAt(0).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        assertEquals(86, shadowOf(list).getResultIntent().getIntExtra(CountryListActivity.Companion.getCountryCodeKey(), 0));
         phone.settle(1000);
         assertTrue(phone.top() instanceof SigninActivity);
+        assertEquals("CN + 86", ((EditText) phone.top().findViewById(R.id.edit_text_code)).getText().toString());
     }
 }
