@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class Phone {
     private static final String PACKAGE = "com.miratec.belbeza";
     private static int serverPort;
+    private static Path serverData;
 
     private final Path storage;
     private final Path dataDir;
@@ -80,6 +81,7 @@ public class Phone {
     static synchronized int startServer(Path dir) throws Exception {
         if (serverPort == 0) {
             try (ServerSocket free = new ServerSocket(0)) { serverPort = free.getLocalPort(); }
+            serverData = dir;
             apiserver.ApiServer.main(new String[] {"--port", String.valueOf(serverPort), "--data", dir.toString()});
             System.setProperty("javax.net.ssl.trustStore", dir.resolve("truststore.jks").toString());
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
@@ -102,6 +104,11 @@ public class Phone {
         startActivity(intent);
         settle(1500);
         return this;
+    }
+
+    /** The folder of the server this phone talks to (its state.json holds what it would send by mail or text). */
+    public static Path serverData() {
+        return serverData;
     }
 
     /** Creates the Application and, as Android does at a process's start, the manifest's content providers. */

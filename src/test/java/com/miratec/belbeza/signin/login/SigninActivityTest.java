@@ -29,7 +29,6 @@ import host.ShadowARouterClassUtils;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,7 +111,7 @@ public class SigninActivityTest {
 
     /** The code or link the server sends by text message or mail, read from its saved state. */
     private static String textedCode(String to) throws Exception {
-        Path state = Paths.get(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("state.json");
+        Path state = Phone.serverData().resolve("state.json");
         JsonObject codes = JsonParser.parseString(Files.readString(state)).getAsJsonObject().getAsJsonObject("codes");
         return codes.getAsJsonObject(to).get("value").getAsString();
     }
