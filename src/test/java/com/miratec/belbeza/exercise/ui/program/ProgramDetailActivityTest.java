@@ -74,6 +74,19 @@ public class ProgramDetailActivityTest {
     }
 
     @Test
+    public void backInThePlayerAsksFirstThenStaysOrLeaves() throws Exception {
+        Activity player = startDay(days().get(0), true);
+        phone.settle(3000); // past the countdown: the video plays
+        phone.act("back");
+        phone.act("tap:cancel"); // 1011: keep playing
+        assertTrue(phone.top() == player && !player.isFinishing());
+
+        phone.act("back");
+        phone.act("tap:confirm"); // 1012: leave the course
+        assertTrue(player.isFinishing() || phone.top() != player);
+    }
+
+    @Test
     public void aLockedDayOrAPrimeDayDoesNotStartThePlayer() throws Exception {
         List<? extends MultiLevelCourse> days = days();
         Activity locked = startDay(days.get(1), false);
