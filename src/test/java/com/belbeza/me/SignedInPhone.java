@@ -3,7 +3,6 @@ package com.belbeza.me;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
 
 import com.belbeza.module_reminder.ReminderWorker;
 import com.miratec.base.user.UserBindingRepository;
@@ -27,8 +26,6 @@ public final class SignedInPhone {
     public final int uid;
 
     public SignedInPhone(String password) throws Exception {
-        // Android's wall clock at the real time, as on a phone (Robolectric starts it in 1970).
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         phone = new Phone(Files.createTempDirectory("phone"));
         app = ServerConnection.connect();
         ReminderWorker.UserBindingRepositoryEntryPoint hilt =

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -59,7 +58,6 @@ public class ProgressFragmentTest {
 
     @Test
     public void diaryPhotosPlayAreSharedAsAVideoAndMoreArePrime() throws Exception {
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // android.icu's clock, as the app's own
         phone = new Phone(Files.createTempDirectory("phone"));
         app = RuntimeEnvironment.getApplication();
         UserRepositoryImpl users = new UserRepositoryImpl(app);

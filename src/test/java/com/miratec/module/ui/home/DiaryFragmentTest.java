@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,7 +59,6 @@ public class DiaryFragmentTest {
 
     /** The diary tab of a new email user, from the main screen. */
     private DiaryFragment openDiary() throws Exception {
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // android.icu's clock, as the app's own
         phone = new Phone(Files.createTempDirectory("phone"));
         app = RuntimeEnvironment.getApplication();
         ServerConnection.signUp(new UserRepositoryImpl(app), "diary-pass");
