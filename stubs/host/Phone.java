@@ -3,8 +3,9 @@
  * the API server replacement on this machine, lays the app's storage from a folder that persists
  * between starts, points MMKV "host" at the server, creates the Application from the manifest,
  * starts the launcher activity and then each activity the app starts (results and finishing as
- * Android would), and carries out user actions: tap a view by id or text, type into a view,
- * press back, wait. It prints each screen and saves a screenshot.
+ * Android would; the windows on screen shown, web pages reported loaded), and carries out user
+ * actions: tap a view by id or text, type into a view, press back, wait. It prints each screen and
+ * saves a screenshot.
  */
 package host;
 
@@ -59,6 +60,7 @@ public class Phone {
     private final Map<Intent, Object[]> forResult = new HashMap<>();
     public Application app;
     private android.graphics.Bitmap frame;
+    private final Map<android.webkit.WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
 
     /** Starts the server (once a JVM), lays the storage and points the app at the server. */
     public Phone(Path storage) throws Exception {
@@ -67,6 +69,10 @@ public class Phone {
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock shows today
         // frames come with the clock, as on a device, so a repeating animation doesn't hold the looper
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // a new phone's animations have reported no time yet (Robolectric keeps the last time of an
+        // earlier test, and a later clock there would stop every animation's time here)
+        org.robolectric.util.ReflectionHelpers.setField(((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                android.view.animation.AnimationUtils.class, "sAnimationState")).get(), "lastReportedTimeMillis", 0L);
         int port = startServer(storage.resolve("server"));
         dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir");
         copy(storage.resolve("data"), dataDir);
@@ -197,17 +203,20 @@ public class Phone {
         }
     }
 
-    /** Runs the app for the given time: its main looper, the activities it starts and finishes. */
+    /** Runs the app for the given time (by the clock and by the app's own): its main looper, the activities it starts and finishes. */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long appEnd = android.os.SystemClock.uptimeMillis() + millis; // the app's own time passes as long, however loaded the machine
         int emptyRounds = 0; // the app may start its next screen just after its last one finishes
         do {
+            showWindows();
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             } catch (RuntimeException e) {
                 System.out.println("(the app threw: " + e + ")");
                 e.printStackTrace(System.out);
             }
+            finishPageLoads(screen());
             drawFrame();
             if (!stack.isEmpty()) { // Robolectric keeps no starter: the one on screen started it
                 ActivityController<? extends Activity> shown = stack.get(stack.size() - 1);
@@ -236,7 +245,7 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
             emptyRounds = stack.isEmpty() ? emptyRounds + 1 : 0;
-        } while (System.currentTimeMillis() < end && emptyRounds < 10);
+        } while ((System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < appEnd) && emptyRounds < 10);
     }
 
     /**
@@ -278,6 +287,35 @@ public class Phone {
         shadowOf(app).grantPermissions(names);
         int[] granted = new int[names.length];
         asker.onRequestPermissionsResult(requestCode, names, granted);
+    }
+
+    /**
+     * The window manager's part: the windows on screen are told they are shown (Robolectric leaves
+     * them hidden), so that views that play only while seen, such as animations, do.
+     */
+    private void showWindows() {
+        for (View decor : new View[] {top() == null ? null : top().getWindow().getDecorView(), screen()}) {
+            if (decor != null && decor.getParent() instanceof android.view.ViewRootImpl && decor.getWindowVisibility() != View.VISIBLE) {
+                ((android.view.ViewRootImpl) decor.getParent()).dispatchAppVisibility(true);
+            }
+        }
+    }
+
+    /**
+     * The web engine's part (Robolectric's WebView loads nothing): a page asked for is reported
+     * loaded to the WebView's client. It is shown empty, as no engine renders it.
+     */
+    private void finishPageLoads(View view) {
+        if (view instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && !url.equals(pagesLoaded.put(web, url)) && shadowOf(web).getWebViewClient() != null) {
+                shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) finishPageLoads(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Draws the screen, as a display does (Robolectric draws nothing): views that act while drawn need it. */

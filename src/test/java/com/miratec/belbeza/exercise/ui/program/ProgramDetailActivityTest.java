@@ -12,6 +12,7 @@ import cn.belvatix.be.model.course.MultiLevelCourse;
 import com.google.gson.Gson;
 import com.miratec.belbeza.exercise.R;
 import com.miratec.belbeza.exercise.api.ExerciseRepository;
+import com.miratec.belbeza.exercise.ui.dialog.RedeemSuccessDialog;
 import com.miratec.belbeza.exercise.ui.play.PlayCourseActivity;
 import com.miratec.bodystatus.business.BusinessCourse;
 import com.miratec.user.UserRepositoryImpl;
@@ -97,5 +98,20 @@ public class ProgramDetailActivityTest {
         prime.setPrimeType(MultiLevelCourse.PrimeType.PRIME.getValue());
         // a prime course for a user without prime opens the prime page instead of the player
         assertTrue(startDay(prime, true).getClass().getName().startsWith("com.miratec.prime."));
+    }
+
+    @Test
+    public void aRedeemedDayShowsTheSuccessDialogThenPlays() throws Exception {
+        MultiLevelCourse day = days().get(0);
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), ProgramDetailActivity.class)
+                .putExtra("multiLevelCourse", new Gson().toJson(day)).putExtra("previousCourseFinish", true));
+        ProgramDetailActivity detail = (ProgramDetailActivity) phone.top();
+        detail.getViewModel().getRedeemLiveData().setValue(true); // what a redeem sends (nothing in the given code makes one)
+        phone.settle(500);
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RedeemSuccessDialog));
+        assertEquals(MultiLevelCourse.ExchangeType.EXCHANGED.getValue(), detail.getCurrentCourse().getExchangeType());
+
+        phone.act("wait:5"); // the animation, then three seconds, then the day plays
+        assertTrue(phone.top() instanceof PlayCourseActivity);
     }
 }

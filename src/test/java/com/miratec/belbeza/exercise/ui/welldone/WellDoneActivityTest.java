@@ -46,6 +46,7 @@ public class WellDoneActivityTest {
         List<? extends MultiLevelCourse> days = ServerConnection.<List<? extends MultiLevelCourse>>call((s, c) -> repo.getCourseList(MultiLevelCourse.Type.PERSONAL_PROGRAM.getValue(), null, id, false, c));
         assertTrue(days.get(0).getDetail().getLikedBySelf());
 
+        phone.act("back"); // the rating request shown once the like's animation ends
         phone.act("tap:cl_recommend_course_bg");
         assertTrue(phone.top() instanceof PlayCourseActivity);
         assertEquals("Cheek lifter", ((TextView) phone.top().findViewById(R.id.tv_course_name)).getText().toString());
