@@ -2,7 +2,11 @@ package com.miratec.belbeza;
 
 import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,8 +51,8 @@ public class AppStartTest {
         assertTrue(DefaultMMKVManager.Companion.getInstance().getBoolean("sign_in_china_agree_privacy", false));
     }
 
-    @Test
-    public void aSignedInUserReachesEachTabOfTheMainScreen() throws Exception {
+    /** A signed-in user's start, the offers shown first each closed with back, to MainActivity. */
+    private Phone startSignedIn() throws Exception {
         Phone phone = new Phone(Files.createTempDirectory("phone"));
         UserRepositoryImpl users = new UserRepositoryImpl(RuntimeEnvironment.getApplication());
         int id = ServerConnection.signUp(users, "start-pass");
@@ -66,7 +70,12 @@ public class AppStartTest {
             if (!(phone.top() instanceof MainActivity)) phone.act("back");
         }
         assertEquals(MainActivity.class, phone.top().getClass());
+        return phone;
+    }
 
+    @Test
+    public void aSignedInUserReachesEachTabOfTheMainScreen() throws Exception {
+        Phone phone = startSignedIn();
         List<String> shown = new ArrayList<>();
         for (String tab : new String[] {"Diary", "Statistics", "Progress", "Me", "Exercise"}) {
             phone.act("tap:" + tab);
@@ -75,5 +84,19 @@ public class AppStartTest {
             }
         }
         assertEquals(List.of("DiaryFragment", "StatisticsFragment", "ProgressFragment", "MeFragment", "ExerciseFragment"), shown);
+    }
+
+    @Test
+    public void closingTheBottomBannerLeavesThePagesAboveTheNavigationAtTheBottom() throws Exception {
+        Phone phone = startSignedIn();
+        Activity main = phone.top();
+        phone.act("tap:×");
+
+        View pages = main.findViewById(R.id.vp_main);
+        View navigation = main.findViewById(R.id.bnv_main);
+        assertNull(main.findViewById(R.id.ad_banner));
+        assertTrue(pages.getHeight() > 0);
+        assertEquals(navigation.getTop(), pages.getBottom());
+        assertEquals(main.findViewById(R.id.main_container).getHeight(), navigation.getBottom());
     }
 }
