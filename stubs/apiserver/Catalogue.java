@@ -66,7 +66,7 @@ class Catalogue {
                 if (e.level == null) e.level = parent.level + 1;
                 if (e.targetArea == 0) e.targetArea = parent.targetArea;
             }
-            if (e.level == null) e.level = 0;
+            if (e.level == null) e.level = 1; // top-level courses are level 1, their days level 2
             entries.put(e.id, e);
             courses.put(e.id, build(e));
             MultiLevelCourse p = courses.get(e.parentId);

@@ -207,7 +207,11 @@ class Courses {
         Account a = r.me();
         List<MultiLevelCourse> out = new ArrayList<>();
         a.history.entrySet().stream().sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed())
-                .forEach(e -> out.add(view(a, course(e.getKey()))));
+                .forEach(e -> {
+                    // each finished program, then its days (the app lists level 1, finds days by parentId)
+                    out.add(view(a, course(e.getKey())));
+                    for (MultiLevelCourse day : cat.children(e.getKey())) out.add(view(a, day));
+                });
         return out;
     }
 
