@@ -254,7 +254,7 @@ class Courses {
         JsonObject info = new JsonObject();
         info.addProperty("courseName", c.getDetail().getTitle());
         info.addProperty("imageUrl", c.getDetail().getImageUrl().replace("{base}", "https://" + r.host));
-        info.addProperty("expiredTime", e.getExchangeFinishTime());
+        info.addProperty("expiredTime", e.getExchangeFinishTime() == 0 ? Integer.MAX_VALUE : e.getExchangeFinishTime()); // 0: no end
         new Accounts(srv).transaction(a, PointTransactionInfo.Type.COURSE_EXCHANGE.getValue(), -cost,
                 "Redeemed " + c.getDetail().getTitle(), c.getId(), info.toString(), r);
         e.setId(store.id());

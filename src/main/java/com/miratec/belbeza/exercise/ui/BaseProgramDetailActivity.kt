@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
+import cn.belvatix.be.model.course.CourseExchangeRecord
 import cn.belvatix.be.model.course.MultiLevelCourse
 import com.alibaba.android.arouter.launcher.ARouter
 import com.miratec.base.const_.PrimeSource
 import com.miratec.base.user.UserRepository
 import com.miratec.belbeza.exercise.R
 import com.miratec.belbeza.exercise.common.ResultCode
+import com.miratec.belbeza.exercise.ui.dialog.RedeemCourseDialog
 import com.miratec.belbeza.exercise.ui.dialog.RedeemSuccessDialog
 import com.miratec.belbeza.exercise.ui.dialog.TwoCourseStudyDialog
 import com.miratec.belbeza.exercise.ui.home.ExerciseHelper
@@ -87,6 +89,23 @@ abstract class BaseProgramDetailActivity<T: ViewBinding>: BaseActivity<T>() {
                     viewModel.refreshUserInfo()
                 }
             }
+    }
+
+    /**
+     * 显示兑换课程弹窗：结果码 1001 时用积分兑换该课程
+     */
+    fun showRedeemCourseDialog(course: MultiLevelCourse) {
+        RedeemCourseDialog().withArguments {
+            it.putInt("availablePoints", userRepository.getUserAppInfo()?.availablePoints ?: 0)
+        }.showForResult(supportFragmentManager) { _, code, _ ->
+            if (code == 1001) {
+                viewModel.redeemCourse(CourseExchangeRecord().apply {
+                    userId = userRepository.userId
+                    courseId = course.id
+                    courseType = CourseExchangeRecord.CourseType.Video.value
+                })
+            }
+        }
     }
 
     /**

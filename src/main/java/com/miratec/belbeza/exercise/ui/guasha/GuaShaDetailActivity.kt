@@ -215,7 +215,7 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
             if (BusinessCourse.isCourseUnlocked(videoListAdapter.data, position)) {
                 startCourse(course)
             } else {
-                showToastText(getString(R.string.access_daily_course_toast01))
+                showRedeemCourseDialog(course)
             }
         }
     }
@@ -244,7 +244,7 @@ class GuaShaDetailActivity : Hilt_GuaShaDetailActivity<ActivityGuaShaDetailBindi
                     startCourse(course)
                 }
             } else {
-                showToastText(getString(R.string.access_daily_course_toast01))
+                selectedCourse?.let { course -> showRedeemCourseDialog(course) }
             }
         }
     }

@@ -295,11 +295,12 @@ class ExerciseViewModel @Inject constructor(
 
     }
 
-    private suspend fun redeemCourse(courseExchangeRecord: CourseExchangeRecord) {
-        repo.uploadCourseExchange(courseExchangeRecord)
-        // The flag is set only after the upload returns. If the upload throws, observers never see
-        // true.
-        redeemLiveData.value = true
-
+    fun redeemCourse(courseExchangeRecord: CourseExchangeRecord) {
+        getProgressRequest().requestWithProgress(redeemLiveData) {
+            repo.uploadCourseExchange(courseExchangeRecord)
+            // The flag is set only after the upload returns. If the upload throws, observers never
+            // see true.
+            redeemLiveData.value = true
+        }
     }
 }

@@ -180,7 +180,7 @@ class GeneralProgramDetailActivity : Hilt_GeneralProgramDetailActivity<ActivityG
                 // other prime status plays the course directly, and a non-prime status does
                 // nothing.
                 if (!BusinessCourse.isCourseUnlocked(videoListAdapter.data, selectedIndex)) {
-                    showToastText(getString(R.string.access_daily_course_toast01))
+                    selectedCourse?.let { course -> showRedeemCourseDialog(course) }
                 } else {
                     selectedCourse?.let { course -> playCourse(course) }
                 }
@@ -239,7 +239,7 @@ class GeneralProgramDetailActivity : Hilt_GeneralProgramDetailActivity<ActivityG
                 if (BusinessCourse.isCourseUnlocked(videoListAdapter.data, position)) {
                     playCourse(course)
                 } else {
-                    showToastText(getString(R.string.access_daily_course_toast01))
+                    showRedeemCourseDialog(course)
                 }
             }
         }

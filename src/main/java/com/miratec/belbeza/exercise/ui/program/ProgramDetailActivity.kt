@@ -29,7 +29,6 @@ import com.miratec.belbeza.exercise.ui.program.adapter.ExpectedResultsAdapter
 import com.miratec.belbeza.ext.navigate
 import com.miratec.belbeza.util.PrimeStatusType
 import com.miratec.belbeza.util.getBooleanParam
-import com.miratec.belbeza.util.showToastText
 import com.miratec.belbeza.util.view.setDebouncedOnClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -194,11 +193,11 @@ class ProgramDetailActivity :
         ) {
             return
         }
-        // If the previous course is not finished, only a toast appears and no course is loaded.
+        // If the previous course is not finished, the redeem dialog opens and no course is loaded.
         if (previousCourseFinish) {
             refreshCourseStatus()
         } else {
-            showToastText(getString(R.string.access_daily_course_toast01))
+            currentCourse?.let { showRedeemCourseDialog(it) }
         }
     }
 
@@ -223,7 +222,7 @@ class ProgramDetailActivity :
     private val onPrimeSubscribeCallback: (PrimeStatusType) -> Unit = {
         if (it.isPrime()) {
             if (it == PrimeStatusType.SubscribePrime && !previousCourseFinish) {
-                showToastText(getString(R.string.access_daily_course_toast01))
+                currentCourse?.let { showRedeemCourseDialog(it) }
             } else {
                 refreshCourseStatus()
             }

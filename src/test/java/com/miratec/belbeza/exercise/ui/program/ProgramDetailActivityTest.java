@@ -1,5 +1,6 @@
 package com.miratec.belbeza.exercise.ui.program;
 
+import static host.ServerConnection.awaitRequests;
 import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
 
 import cn.belvatix.be.model.course.MultiLevelCourse;
+import cn.belvatix.be.model.point.PointTransactionInfo;
+import com.belbeza.points.api.PointsRepository;
 import com.google.gson.Gson;
 import com.miratec.belbeza.exercise.R;
 import com.miratec.belbeza.exercise.api.ExerciseRepository;
+import com.miratec.belbeza.exercise.ui.dialog.RedeemCourseDialog;
 import com.miratec.belbeza.exercise.ui.dialog.RedeemSuccessDialog;
 import com.miratec.belbeza.exercise.ui.play.PlayCourseActivity;
 import com.miratec.bodystatus.business.BusinessCourse;
@@ -31,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowToast;
 
 /** A day of the personal program: its start rules, then the player on the server's courses. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +45,14 @@ import org.robolectric.shadows.ShadowToast;
 @LazyApplication(LazyLoad.ON)
 public class ProgramDetailActivityTest {
     private Phone phone;
+    private UserRepositoryImpl users;
+    private int id;
 
     /** A signed-up user's personal program days, as the server lists them. */
     private List<? extends MultiLevelCourse> days() throws Exception {
         phone = new Phone(Files.createTempDirectory("phone"));
-        UserRepositoryImpl users = new UserRepositoryImpl(RuntimeEnvironment.getApplication());
-        int id = ServerConnection.signUp(users, "detail-pass");
+        users = new UserRepositoryImpl(RuntimeEnvironment.getApplication());
+        id = ServerConnection.signUp(users, "detail-pass");
         ExerciseRepository repo = new ExerciseRepository(RuntimeEnvironment.getApplication());
         return ServerConnection.<List<? extends MultiLevelCourse>>call((s, c) -> repo.getCourseList(MultiLevelCourse.Type.PERSONAL_PROGRAM.getValue(), null, id, false, c));
     }
@@ -92,7 +100,7 @@ public class ProgramDetailActivityTest {
         List<? extends MultiLevelCourse> days = days();
         Activity locked = startDay(days.get(1), false);
         assertTrue(locked instanceof ProgramDetailActivity);
-        assertEquals(locked.getString(R.string.access_daily_course_toast01), ShadowToast.getTextOfLatestToast());
+        assertTrue(redeemDialog((ProgramDetailActivity) locked) != null); // it offers to redeem the day with points
 
         MultiLevelCourse prime = days.get(0);
         prime.setPrimeType(MultiLevelCourse.PrimeType.PRIME.getValue());
@@ -100,18 +108,45 @@ public class ProgramDetailActivityTest {
         assertTrue(startDay(prime, true).getClass().getName().startsWith("com.miratec.prime."));
     }
 
+    private static RedeemCourseDialog redeemDialog(ProgramDetailActivity detail) {
+        return (RedeemCourseDialog) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RedeemCourseDialog).findFirst().orElse(null);
+    }
+
     @Test
-    public void aRedeemedDayShowsTheSuccessDialogThenPlays() throws Exception {
-        MultiLevelCourse day = days().get(0);
-        phone.open(new Intent(RuntimeEnvironment.getApplication(), ProgramDetailActivity.class)
-                .putExtra("multiLevelCourse", new Gson().toJson(day)).putExtra("previousCourseFinish", true));
-        ProgramDetailActivity detail = (ProgramDetailActivity) phone.top();
-        detail.getViewModel().getRedeemLiveData().setValue(true); // what a redeem sends (nothing in the given code makes one)
-        phone.settle(500);
+    public void aLockedDayIsRedeemedForEightyPointsThenPlays() throws Exception {
+        List<? extends MultiLevelCourse> days = days();
+        PointsRepository points = new PointsRepository(RuntimeEnvironment.getApplication(), users);
+        ViewModel earning = new ViewModel() {
+        };
+        // 80 points earned: check-in, diary photo and record, reminder, three articles, three courses
+        points.uploadCheckIn(earning);
+        points.uploadDiaryPhoto(earning);
+        points.uploadDiaryOther(earning);
+        points.uploadSetReminder(earning);
+        for (int i = 0; i < 3; i++) {
+            points.uploadReadRecommendedArticles(earning);
+            points.uploadPlayCourse(days.get(0).getId(), earning);
+        }
+        awaitRequests(earning);
+        call((s, c) -> users.fetchUserDetail(id, c));
+
+        MultiLevelCourse day = days.get(1);
+        ProgramDetailActivity detail = (ProgramDetailActivity) startDay(day, false);
+        TextView myPoints = redeemDialog(detail).requireView().findViewById(R.id.tv_redeem_my_points);
+        assertEquals(detail.getString(R.string.redeem_course_dialogue_currentp, "80"), myPoints.getText().toString());
+        phone.act("tap:tv_redeem_get_point"); // "Redeem": the exchange record goes to the server
         assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RedeemSuccessDialog));
         assertEquals(MultiLevelCourse.ExchangeType.EXCHANGED.getValue(), detail.getCurrentCourse().getExchangeType());
 
         phone.act("wait:5"); // the animation, then three seconds, then the day plays
         assertTrue(phone.top() instanceof PlayCourseActivity);
+        call((s, c) -> users.fetchUserDetail(id, c));
+        assertEquals(0, users.getUserAppInfo().getAvailablePoints());
+        List<? extends PointTransactionInfo> spent = ServerConnection.<List<? extends PointTransactionInfo>>call((s, c) -> points.fetchPointTransactions(id, 20, 0,
+                PointTransactionInfo.TransactionType.CONSUME_POINTS.getValue(), c));
+        assertEquals(1, spent.size());
+        assertEquals(80, spent.get(0).getPoints());
+        assertEquals(day.getId(), spent.get(0).getResourceId());
     }
 }
