@@ -403,7 +403,7 @@ class SigninActivity : Hilt_SigninActivity<ActivitySigninBinding>() {
         AnimationHelper.animateOut(
             binding.tvSignIn,
         )
-        AnimationHelper.animateOut(binding.btnNext)
+        binding.btnNext.playExitAnimation()
         if (!CommonUtil.isGooglePlayChannel(this)) {
             AnimationHelper.animateOut(
                 binding.cbPrivacy,
@@ -652,7 +652,7 @@ class SigninActivity : Hilt_SigninActivity<ActivitySigninBinding>() {
             // The button may have been animated out on the account view, so it is brought back
             // when missing.
             if (!binding.btnNext.show) {
-                AnimationHelper.animateIn(binding.btnNext)
+                binding.btnNext.playEnterAnimation()
             }
         } else {
             super.onBackPressed()
@@ -699,13 +699,14 @@ class SigninActivity : Hilt_SigninActivity<ActivitySigninBinding>() {
                 // branch, is cleared and LOGIN is set, while the type bits stay.
                 inputState =
                     inputState xor InputMode.REGISTER.value or InputMode.LOGIN.value
-                if ((inputState and InputType.EMAIL.value) == inputState) {
+                if ((inputState and InputType.EMAIL.value) == InputType.EMAIL.value) {
                     if (loginInputEmailView == null) {
                         initLoginEmailView(true)
                     } else {
                         loginInputEmailView!!.hideContent()
                     }
                     loginInputEmailView!!.playEnterAnimation()
+                    loginInputEmailView!!.setEmail(accountExistOrNotExistView!!.email)
                 } else {
                     if (loginInputPhoneView == null) {
                         initLoginPhoneView(true)

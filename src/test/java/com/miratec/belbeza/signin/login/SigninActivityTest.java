@@ -2,6 +2,7 @@ package com.miratec.belbeza.signin.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miratec.belbeza.signin.NewPhone;
 import com.miratec.belbeza.signin.R;
+import com.miratec.belbeza.signin.login.view.FindPasswordInputEmailView;
 import com.miratec.belbeza.signin.login.view.LoginInputEmailView;
 import com.miratec.belbeza.signin.login.view.LoginInputPhoneView;
 import com.miratec.belbeza.signin.login.view.RegisterInputEmailView;
@@ -107,6 +109,48 @@ public class SigninActivityTest {
         InputInformationActivity questionnaire = (InputInformationActivity) phone.top();
         assertFalse(questionnaire.userRepository.isTemporaryUser());
         assertEquals(email, questionnaire.userRepository.getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void logInWithEmailFromTheAlreadyRegisteredPanelOpensTheEmailFormWithThatEmail() throws Exception {
+        SigninActivity activity = open();
+        String email = "k" + System.nanoTime() + "@example.com";
+        String encrypted = PasswordUtils.encryptPassword("Secret123");
+        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        LoginInputEmailView login = find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class);
+        type(login, R.id.edit_text_email, "n" + System.nanoTime() + "@example.com");
+        type(login, R.id.edit_text_password, "Secret123");
+        next();
+        phone.act("tap:Sign up with email");
+        RegisterInputEmailView register = find(phone.top().getWindow().getDecorView(), RegisterInputEmailView.class);
+        type(register, R.id.edit_text_email, email);
+        type(register, R.id.edit_text_password, "Secret123");
+        next();
+        phone.act("tap:Log in with email");
+        assertNull(find(phone.top().getWindow().getDecorView(), LoginInputPhoneView.class));
+        assertEquals(email, login.getEmail());
+        type(login, R.id.edit_text_password, "Secret123");
+        next();
+        assertTrue(phone.top() instanceof InputInformationActivity);
+        assertEquals(email, activity.userRepository.getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void backFromAnUnknownAccountOnTheResetFormBringsNextBack() throws Exception {
+        SigninActivity activity = open();
+        String email = "r" + System.nanoTime() + "@example.com";
+        String encrypted = PasswordUtils.encryptPassword("Secret123");
+        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class).findViewById(R.id.tv_forget).performClick();
+        phone.settle(500);
+        FindPasswordInputEmailView reset = find(phone.top().getWindow().getDecorView(), FindPasswordInputEmailView.class);
+        type(reset, R.id.edit_text_email, "n" + System.nanoTime() + "@example.com");
+        next();
+        phone.act("back");
+        assertTrue(activity.binding.btnNext.getX() >= 0);
+        type(reset, R.id.edit_text_email, email);
+        next();
+        assertEquals(email, ((TextView) phone.top().findViewById(R.id.tv_email)).getText().toString());
     }
 
     /** The code or link the server sends by text message or mail, read from its saved state. */
