@@ -11,6 +11,8 @@
  *             (truststore.jks, password changeit) (default: the data folder)
  *   catalogue courses, plans, activities and point tasks (default stubs/apiserver/server-data.json)
  *   s3-key, s3-secret  the credentials s3/info hands out for the S3 stand-in
+ *   names     more host names (comma-separated) that the key names, for a listener that answers
+ *             them with this server (start, sslContext, handle)
  */
 package apiserver;
 
@@ -60,6 +62,8 @@ public class ApiServer {
     final Store store;
     final Catalogue catalogue;
     final Map<String, String> settings;
+    /** The TLS context with the key made at start. */
+    public SSLContext sslContext;
     private final List<Route> routes = new ArrayList<>();
 
     interface Handler {
@@ -179,8 +183,12 @@ public class ApiServer {
     }
 
     public static void main(String[] args) throws Exception {
+        start(args);
+    }
+
+    public static ApiServer start(String[] args) throws Exception {
         Map<String, String> settings = new HashMap<>();
-        for (String name : List.of("port", "data", "keys", "catalogue", "s3-key", "s3-secret")) {
+        for (String name : List.of("port", "data", "keys", "catalogue", "s3-key", "s3-secret", "names")) {
             String v = System.getProperty("apiserver." + name);
             if (v != null) settings.put(name, v);
         }
@@ -192,24 +200,26 @@ public class ApiServer {
         int port = Integer.parseInt(settings.getOrDefault("port", "8443"));
         Path keys = Paths.get(settings.getOrDefault("keys", settings.getOrDefault("data", "target/server-data")));
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(tls(keys)));
+        api.sslContext = tls(keys, settings.getOrDefault("names", ""));
+        server.setHttpsConfigurator(new HttpsConfigurator(api.sslContext));
         server.createContext("/", api::handle);
         // One thread: requests are served in turn over the one state.
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         System.out.println("API server on https://127.0.0.1:" + port + "/v1/ (trust store "
                 + keys.resolve("truststore.jks").toAbsolutePath() + ", password " + PASS + ")");
+        return api;
     }
 
-    /** Makes a self-signed key with the JDK's keytool and writes a trust store holding its certificate. */
-    static SSLContext tls(Path dir) throws Exception {
+    /** Makes a self-signed key (for localhost, 127.0.0.1 and the names) with the JDK's keytool and writes a trust store holding its certificate. */
+    static SSLContext tls(Path dir, String names) throws Exception {
         Files.createDirectories(dir);
         Path p12 = dir.resolve("server.p12");
         Files.deleteIfExists(p12);
         String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "apiserver", "-keyalg", "RSA",
                 "-keysize", "2048", "-validity", "825", "-dname", "CN=localhost",
-                "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
+                "-ext", "SAN=dns:localhost,ip:127.0.0.1" + (names.isEmpty() ? "" : ",dns:" + names.replace(",", ",dns:")), "-storetype", "PKCS12",
                 "-keystore", p12.toString(), "-storepass", PASS, "-keypass", PASS)
                 .redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -231,7 +241,7 @@ public class ApiServer {
         return ctx;
     }
 
-    void handle(HttpExchange ex) throws IOException {
+    public void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String rawPath = ex.getRequestURI().getRawPath();
         int status = 200;

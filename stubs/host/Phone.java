@@ -75,6 +75,7 @@ public class Phone {
                 android.view.animation.AnimationUtils.class, "sAnimationState")).get(), "lastReportedTimeMillis", 0L);
         int port = startServer(storage.resolve("server"));
         dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir");
+        FixedAddresses.phoneFiles(dataDir.resolve("files"));
         copy(storage.resolve("data"), dataDir);
         File mmkv = dataDir.resolve("files/mmkv/mmkv.default").toFile();
         Properties values = new Properties();
@@ -85,12 +86,20 @@ public class Phone {
     }
 
     static synchronized int startServer(Path dir) throws Exception {
+        if (serverPort == 0 && System.getProperty("host.serverData") != null) { // one server a JVM, as it has one port 443 and trust store
+            serverData = Paths.get(System.getProperty("host.serverData"));
+            serverPort = Integer.getInteger("host.serverPort");
+        }
         if (serverPort == 0) {
+            FixedAddresses.nameHere(dir);
             try (ServerSocket free = new ServerSocket(0)) { serverPort = free.getLocalPort(); }
             serverData = dir;
-            apiserver.ApiServer.main(new String[] {"--port", String.valueOf(serverPort), "--data", dir.toString()});
+            FixedAddresses.answer(apiserver.ApiServer.start(new String[] {"--port", String.valueOf(serverPort), "--data", dir.toString(),
+                    "--names", String.join(",", FixedAddresses.names())}));
             System.setProperty("javax.net.ssl.trustStore", dir.resolve("truststore.jks").toString());
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+            System.setProperty("host.serverData", dir.toString());
+            System.setProperty("host.serverPort", String.valueOf(serverPort));
         }
         return serverPort;
     }

@@ -11,9 +11,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.belvatix.be.model.UploadInfo;
 import cn.belvatix.be.model.User;
 import cn.belvatix.be.model.bodystatus.BodyStatus.StatusType;
 import cn.belvatix.be.model.bodystatus.FaceYogaDiaryPhoto;
+import com.miratec.belbeza.aws.AWSStorage;
 import com.miratec.belbeza.main.MainActivity;
 import com.miratec.bodystatus.repository.BodyStatusRepository;
 import com.miratec.module.RepositoryModule;
@@ -64,13 +66,17 @@ public class ProgressFragmentTest {
         ServerConnection.signUp(users, "progress-pass");
         User user = users.getCurrentUser();
         BodyStatusRepository records = RepositoryModule.INSTANCE.provideBodyStatusRepository(app);
-        for (int day = 1; day <= 3; day++) { // diary photos of the last three days (album photos keep their path)
+        for (int day = 1; day <= 3; day++) { // diary photos of the last three days, stored by the S3 stand-in, loaded through their S3 addresses
             File picture = new File(app.getFilesDir(), "diary" + day + ".jpg");
             try (FileOutputStream out = new FileOutputStream(picture)) {
                 Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
+            String key = AWSStorage.INSTANCE.buildKeyForType(UploadInfo.Type.USER_STORY_IMAGES, user.getId(), picture.getPath());
+            File stored = new File(app.getFilesDir(), "s3/belvatix-static/" + key); // where the S3 stand-in keeps an upload
+            stored.getParentFile().mkdirs();
+            Files.copy(picture.toPath(), stored.toPath());
             FaceYogaDiaryPhoto photo = new FaceYogaDiaryPhoto();
-            photo.setUrl(picture.getPath());
+            photo.setUrl("https://s3.storage.example/" + key);
             long time = System.currentTimeMillis() - day * 86_400_000L;
             call((s, c) -> records.addBodyStatus(user.getId(), user.getSelfMemberId(), StatusType.FACE_YOGA_DIARY_PHOTO, photo, FaceYogaDiaryPhoto.class, time, c));
         }

@@ -3,7 +3,9 @@ package com.miratec.belbeza.signin.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import host.ShadowARouterClassUtils;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,6 +161,12 @@ public class SigninActivityTest {
         phone.settle(500);
         next();
         assertEquals(email, ((TextView) phone.top().findViewById(R.id.tv_email)).getText().toString());
-        assertTrue(textedCode("reset:" + email).length() > 0);
+        String link = textedCode("reset:" + email);
+        assertTrue(link.length() > 0);
+
+        // the session now talks to the release host (MiratecHost), named as this machine by the phone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the resend countdown
+        phone.act("tap:tv_resend");
+        assertFalse(link.equals(textedCode("reset:" + email))); // mailed again
     }
 }
