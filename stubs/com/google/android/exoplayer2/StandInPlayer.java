@@ -154,11 +154,12 @@ final class StandInPlayer implements ExoPlayer {
     public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady == playWhenReady) return;
         this.playWhenReady = playWhenReady;
+        boolean playingChanged = updatePlaying();
         for (Listener l : listeners) {
             l.onPlayWhenReadyChanged(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
             l.h0(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
         }
-        updatePlaying();
+        if (playingChanged) isPlayingChanged();
     }
 
     @Override
@@ -272,10 +273,12 @@ final class StandInPlayer implements ExoPlayer {
     private void setState(int newState) {
         if (state == newState) return;
         state = newState;
+        boolean playingChanged = updatePlaying();
         for (Listener l : listeners) {
             l.onPlaybackStateChanged(newState);
             l.G(newState);
         }
+        if (playingChanged) isPlayingChanged();
         if (newState == STATE_READY && videoSize == VideoSize.UNKNOWN) {
             videoSize = SIZE;
             for (Listener l : listeners) {
@@ -290,12 +293,15 @@ final class StandInPlayer implements ExoPlayer {
                 l.P();
             }
         }
-        updatePlaying();
     }
 
-    private void updatePlaying() {
+    /**
+     * Sets playing (and the position it runs from) from playWhenReady and the state, as ExoPlayer
+     * does before it tells its listeners of a change; true if playing changed.
+     */
+    private boolean updatePlaying() {
         boolean nowPlaying = playWhenReady && state == STATE_READY;
-        if (nowPlaying == playing) return;
+        if (nowPlaying == playing) return false;
         if (nowPlaying) {
             clockBaseMs = SystemClock.uptimeMillis();
         } else {
@@ -304,6 +310,10 @@ final class StandInPlayer implements ExoPlayer {
         playing = nowPlaying;
         handler.removeCallbacks(tick);
         if (playing) handler.postDelayed(tick, TICK_MS);
+        return true;
+    }
+
+    private void isPlayingChanged() {
         for (Listener l : listeners) l.onIsPlayingChanged(playing);
     }
 

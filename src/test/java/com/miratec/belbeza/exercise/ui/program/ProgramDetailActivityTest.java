@@ -8,13 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import cn.belvatix.be.model.course.CourseLearningRecord;
 import cn.belvatix.be.model.course.MultiLevelCourse;
+import com.belvatix.android.common_network.RetrofitManager;
 import com.google.gson.Gson;
 import com.miratec.belbeza.exercise.R;
 import com.miratec.belbeza.exercise.api.ExerciseRepository;
 import com.miratec.belbeza.exercise.ui.dialog.RedeemSuccessDialog;
 import com.miratec.belbeza.exercise.ui.play.PlayCourseActivity;
+import com.miratec.belbeza.main.MainActivity;
 import com.miratec.bodystatus.business.BusinessCourse;
+import com.miratec.bodystatus.repository.api.BodyStatusApi;
 import com.miratec.user.UserRepositoryImpl;
 
 import host.Phone;
@@ -39,12 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 @LazyApplication(LazyLoad.ON)
 public class ProgramDetailActivityTest {
     private Phone phone;
+    private int id;
 
     /** A signed-up user's personal program days, as the server lists them. */
     private List<? extends MultiLevelCourse> days() throws Exception {
         phone = new Phone(Files.createTempDirectory("phone"));
         UserRepositoryImpl users = new UserRepositoryImpl(RuntimeEnvironment.getApplication());
-        int id = ServerConnection.signUp(users, "detail-pass");
+        id = ServerConnection.signUp(users, "detail-pass");
         ExerciseRepository repo = new ExerciseRepository(RuntimeEnvironment.getApplication());
         return ServerConnection.<List<? extends MultiLevelCourse>>call((s, c) -> repo.getCourseList(MultiLevelCourse.Type.PERSONAL_PROGRAM.getValue(), null, id, false, c));
     }
@@ -61,17 +66,21 @@ public class ProgramDetailActivityTest {
     @Test
     public void startPlaysTheDaysCoursesToTheEnd() throws Exception {
         MultiLevelCourse day = days().get(0);
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)); // its exercise tab sends what the player records
+        for (int i = 0; i < 3 && !(phone.top() instanceof MainActivity); i++) phone.act("back"); // the special offer shown at the start
         Activity player = startDay(day, true);
         assertTrue(player instanceof PlayCourseActivity);
         phone.settle(3000);
-        // ... both videos of the day (the stand-in player: 10 s each) play through
-        for (int i = 0; i < 5 && phone.top() instanceof PlayCourseActivity; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
-            phone.settle(200);
-        }
+        // ... both videos of the day (the stand-in player: 10 s each) play through, time passing as on a phone
+        for (int i = 0; i < 5 && phone.top() instanceof PlayCourseActivity; i++) phone.settle(10_000);
         assertEquals(2, BusinessCourse.INSTANCE.getCourseStatus(day.getParentId(), day.getId()));
         assertNotNull(phone.top());
         assertEquals("com.miratec.belbeza.progress.ui.ProgressActivity", phone.top().getClass().getName());
+        // each video's learning time on the server: about the 10 s it played
+        BodyStatusApi api = RetrofitManager.INSTANCE.getRetrofit(RuntimeEnvironment.getApplication(), BodyStatusApi.class);
+        List<? extends CourseLearningRecord> played = ServerConnection.<List<? extends CourseLearningRecord>>call((s, c) -> api.fetchLearningRecords(id, c));
+        assertEquals(2, played.size());
+        assertTrue(played.stream().allMatch(r -> r.getLearningSeconds() >= 9));
     }
 
     @Test
