@@ -1,7 +1,7 @@
 /*
  * Host part (Robolectric), not the app's code: the README's start command runs this. It starts
  * the app on the Phone, carries out the actions given in -Dactions (separated by ';': tap:X,
- * type:X=text, back, home:seconds, wait:seconds), prints each screen and saves a screenshot of the last one
+ * drag:X=dy, type:X=text, back, home:seconds, wait:seconds), prints each screen and saves a screenshot of the last one
  * (-Dscreenshot, default target/screen.png). The phone's storage (-Dphone, default phone/) stays
  * for the next start.
  */
@@ -16,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
+// App's clock is the device's (Robolectric's) clock, which the Home action moves on
+@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi", instrumentedPackages = "com.miratec.belbeza.App")
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {

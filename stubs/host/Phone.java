@@ -3,8 +3,9 @@
  * the API server replacement on this machine, lays the app's storage from a folder that persists
  * between starts, points MMKV "host" at the server, creates the Application from the manifest,
  * starts the launcher activity and then each activity the app starts (results and finishing as
- * Android would; the windows on screen shown, web pages reported loaded), and carries out user
- * actions: tap a view by id or text, type into a view, press back, wait. It prints each screen and
+ * Android would; the windows on screen shown, web pages reported loaded; the camera app and photo
+ * picker answered), and carries out user actions: tap or drag a view by id or text as a finger
+ * does, type into a view, press back, Home, wait. It prints each screen with the toasts shown, and
  * saves a screenshot.
  */
 package host;
@@ -19,6 +20,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,6 +64,7 @@ public class Phone {
     public Application app;
     private android.graphics.Bitmap frame;
     private final Map<android.webkit.WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
+    private int toastsPrinted;
 
     /** Starts the server (once a JVM), lays the storage and points the app at the server. */
     public Phone(Path storage) throws Exception {
@@ -232,6 +236,11 @@ public class Phone {
                     allow(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
                     continue;
                 }
+                if ((android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())
+                        || android.provider.MediaStore.ACTION_PICK_IMAGES.equals(next.getAction())) && caller != null) {
+                    photo(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
+                    break; // what the answer starts is taken in the next round, with its caller
+                }
                 startActivity(next);
                 if (caller != null && top() != null) forResult.put(top().getIntent(), caller);
             }
@@ -290,6 +299,33 @@ public class Phone {
     }
 
     /**
+     * The phone's camera app and photo picker: the camera stand-in's still frame written where the
+     * app asked, or the newest picture of the media store picked (the still frame put there when it
+     * holds none), each answered RESULT_OK.
+     */
+    private void photo(Activity asker, int requestCode, Intent request) {
+        android.content.ContentResolver resolver = app.getContentResolver();
+        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        android.net.Uri photo = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class); // where the camera writes
+        Intent result = new Intent();
+        if (photo == null) { // the picker
+            try (android.database.Cursor rows = resolver.query(images, null, null, null, null)) {
+                if (rows.moveToLast()) result.setData(android.content.ContentUris.withAppendedId(images, rows.getLong(0)));
+                else result.setData(photo = resolver.insert(images, new android.content.ContentValues())); // none yet: one taken earlier
+            }
+        }
+        if (photo != null) {
+            try (OutputStream out = resolver.openOutputStream(photo)) {
+                androidx.camera.core.StillFrame.get().compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        System.out.println("(" + request.getAction() + " answered: " + (photo != null ? photo : result.getData()) + ")");
+        shadowOf(asker).callOnActivityResult(requestCode, Activity.RESULT_OK, result);
+    }
+
+    /**
      * The window manager's part: the windows on screen are told they are shown (Robolectric leaves
      * them hidden), so that views that play only while seen, such as animations, do.
      */
@@ -332,24 +368,53 @@ public class Phone {
         }
     }
 
+    /** The top activity's window, or the last shown of the dialogs it owns that still show. */
     private View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            android.content.Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (owner == top() && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
+        }
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
-    /** tap:X, type:X=text, back, home:seconds, wait:seconds; X is a view's id name or its text. */
+    /** A finger on the view's shown part: down at its centre, moved by dy pixels in steps 20 ms apart (a drag), lifted. */
+    private void touch(View view, float dy) {
+        View root = screen();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX(), y = seen.exactCenterY();
+        long down = android.os.SystemClock.uptimeMillis();
+        dispatch(root, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; dy != 0 && step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            dispatch(root, down, MotionEvent.ACTION_MOVE, x, y + dy * step / 10);
+        }
+        dispatch(root, down, MotionEvent.ACTION_UP, x, y + dy);
+    }
+
+    private static void dispatch(View root, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** tap:X, drag:X=dy, type:X=text, back, home:seconds, wait:seconds; X is a view's id name or its text. */
     public void act(String action) {
         System.out.println("> " + action);
         if (action.isEmpty()) return;
         String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
         String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
         switch (verb) {
-            case "tap": {
-                View view = find(arg, false);
-                while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                if (view == null) System.out.println("(nothing to tap: " + arg + ")");
-                else view.performClick();
+            case "tap":
+            case "drag": { // drag:X=dy: a finger's drag on X by dy pixels, then lifted
+                String target = verb.equals("tap") ? arg : arg.substring(0, arg.indexOf('='));
+                View view = find(target, false);
+                if (view == null) System.out.println("(nothing to " + verb + ": " + target + ")");
+                else touch(view, verb.equals("tap") ? 0 : Float.parseFloat(arg.substring(arg.indexOf('=') + 1)));
                 settle(1500);
                 break;
             }
@@ -361,11 +426,13 @@ public class Phone {
                 settle(300);
                 break;
             }
-            case "back": {
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else if (top() != null) pressBack(top());
-                settle(1000);
+            case "back": { // the back key, down and up, to the window on screen: a dialog's, or the activity's (its onKeyDown, then its back handling)
+                View root = screen();
+                KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+                if (root != null) root.dispatchKeyEvent(down);
+                if (root != null && root != top().getWindow().getDecorView()) root.dispatchKeyEvent(KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
+                else if ((down.getFlags() & KeyEvent.FLAG_START_TRACKING) != 0) pressBack(top());
+                settle(300); // a second back comes within a second, as a person's double press does
                 break;
             }
             case "home": { // home:S: the Home button, S seconds away, then back through the launcher icon
@@ -441,10 +508,19 @@ public class Phone {
         }
     }
 
-    /** Prints the screen: the activity (and dialog) and the texts a person sees. */
+    /** Prints the screen: the activity (and dialog), the texts a person sees, and the toasts shown since the last print. */
     public void print() {
         Activity top = top();
         System.out.println("== " + (top == null ? "(no activity)" : top.getClass().getName()));
+        List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
+        for (android.widget.Toast toast : toasts.subList(Math.min(toastsPrinted, toasts.size()), toasts.size())) {
+            Object text = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toast), "text");
+            List<View> views = new ArrayList<>();
+            if (text == null && toast.getView() != null) collect(toast.getView(), views);
+            for (View v : views) if (v instanceof TextView) text = (text == null ? "" : text + " ") + ((TextView) v).getText();
+            System.out.println("   (toast) " + text);
+        }
+        toastsPrinted = toasts.size();
         View root = screen();
         if (root == null) return;
         if (top != null && root != top.getWindow().getDecorView()) System.out.println("   (dialog shown)");

@@ -2,6 +2,7 @@ package com.miratec.belbeza;
 
 import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -75,5 +76,10 @@ public class AppStartTest {
             }
         }
         assertEquals(List.of("DiaryFragment", "StatisticsFragment", "ProgressFragment", "MeFragment", "ExerciseFragment"), shown);
+
+        phone.act("back"); // back once: the app stays; twice within a second: it ends
+        assertEquals(MainActivity.class, phone.top().getClass());
+        phone.act("back");
+        assertNull(phone.top());
     }
 }

@@ -168,6 +168,18 @@ public class DiaryFragmentTest {
     }
 
     @Test
+    public void aPhotoChosenFromTheAlbumIsCutUploadedAndSaved() throws Exception {
+        DiaryFragment diary = openDiary();
+        DiaryViewModel model = new ViewModelProvider(diary).get(DiaryViewModel.class);
+        phone.act("tap:iv_log_head");
+        phone.act("tap:Choose from album");
+        phone.act("tap:save"); // the crop screen's
+        FaceYogaDiaryPhoto saved = model.getBodyStatusRepository().getBodyStatusByDay(BodyStatus.StatusType.FACE_YOGA_DIARY_PHOTO,
+                FaceYogaDiaryPhoto.class, System.currentTimeMillis(), model.getUserRepository().getUserId());
+        assertTrue(saved.getUrl(), saved.getUrl().contains("other/"));
+    }
+
+    @Test
     public void aPhotoTakenFromTheMenuIsUploadedSavedAndDeleted() throws Exception {
         DiaryFragment diary = openDiary();
         DiaryViewModel model = new ViewModelProvider(diary).get(DiaryViewModel.class);

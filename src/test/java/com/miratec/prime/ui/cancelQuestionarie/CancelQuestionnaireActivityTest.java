@@ -60,7 +60,7 @@ public class CancelQuestionnaireActivityTest {
     public void shownAtMostOnceAWeek() throws Exception {
         assertNull(open()); // the day's first check only notes the day
         assertTrue(open() != null);
-        phone.act("tap:iv_close");
+        phone.act("back"); // closed (its close button lies under the scrolled questions, out of a finger's reach)
         assertNull(open());
         DefaultMMKVManager.Companion.getInstance().saveValue("last_show_cancel_questionnaire_timemills", System.currentTimeMillis() - 7 * 86400_000L);
         assertTrue(open() != null);
@@ -70,6 +70,7 @@ public class CancelQuestionnaireActivityTest {
     public void theFirstAnswerOffersTheServersRetentionPlanAndAnAnswerEndsItForGood() throws Exception {
         open();
         CancelQuestionnaireActivity shown = open();
+        phone.act("tap:cl_question_1"); // the first answer: submit is enabled once one is picked
         phone.act("tap:tv_button_submit");
         IntroducingPrimeDialog offer = (IntroducingPrimeDialog) shown.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof IntroducingPrimeDialog).findFirst().get();

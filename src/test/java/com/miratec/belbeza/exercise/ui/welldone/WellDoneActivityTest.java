@@ -47,6 +47,8 @@ public class WellDoneActivityTest {
         assertTrue(days.get(0).getDetail().getLikedBySelf());
 
         phone.act("back"); // the rating request shown once the like's animation ends
+        phone.act("back"); // the back key is kept: the user stays
+        assertTrue(phone.top() instanceof WellDoneActivity);
         phone.act("tap:cl_recommend_course_bg");
         assertTrue(phone.top() instanceof PlayCourseActivity);
         assertEquals("Cheek lifter", ((TextView) phone.top().findViewById(R.id.tv_course_name)).getText().toString());
