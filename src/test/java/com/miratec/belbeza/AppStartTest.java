@@ -84,6 +84,11 @@ public class AppStartTest {
             }
         }
         assertEquals(List.of("DiaryFragment", "StatisticsFragment", "ProgressFragment", "MeFragment", "ExerciseFragment"), shown);
+
+        phone.act("back"); // back once: the app stays; twice within a second: it ends
+        assertEquals(MainActivity.class, phone.top().getClass());
+        phone.act("back");
+        assertNull(phone.top());
     }
 
     @Test
