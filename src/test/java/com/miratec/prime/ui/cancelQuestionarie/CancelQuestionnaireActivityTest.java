@@ -60,7 +60,7 @@ public class CancelQuestionnaireActivityTest {
     public void shownAtMostOnceAWeek() throws Exception {
         assertNull(open()); // the day's first check only notes the day
         assertTrue(open() != null);
-        phone.act("back"); // closed (its close button lies under the scrolled questions, out of a finger's reach)
+        phone.act("tap:iv_close");
         assertNull(open());
         DefaultMMKVManager.Companion.getInstance().saveValue("last_show_cancel_questionnaire_timemills", System.currentTimeMillis() - 7 * 86400_000L);
         assertTrue(open() != null);
