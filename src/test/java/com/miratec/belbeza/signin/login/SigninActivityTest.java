@@ -209,7 +209,7 @@ public class SigninActivityTest {
         assertTrue(link.length() > 0);
 
         // the session now talks to the release host (MiratecHost), named as this machine by the phone
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the resend countdown
+        for (int i = 0; i <= 60; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the resend countdown, a second a tick
         phone.act("tap:tv_resend");
         assertFalse(link.equals(textedCode("reset:" + email))); // mailed again
     }
