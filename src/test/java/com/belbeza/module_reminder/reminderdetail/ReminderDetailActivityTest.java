@@ -8,6 +8,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.icu.util.Calendar;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -18,7 +21,6 @@ import androidx.work.impl.model.WorkSpec;
 import com.belbeza.me.SignedInPhone;
 import com.belbeza.module_reminder.R;
 import com.belbeza.module_reminder.ReminderWorker;
-import com.belbeza.module_reminder.widgets.ReminderWheelView;
 import com.miratec.belbeza.widgets.wheel.TosGallery;
 
 import host.ShadowARouterClassUtils;
@@ -48,25 +50,24 @@ public class ReminderDetailActivityTest {
 
         screen.findViewById(R.id.tv2).performClick(); // Monday
         screen.findViewById(R.id.tv4).performClick(); // Wednesday
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        ReminderWheelView wheel = screen.findViewById(R.id.wheel_view);
-        TosGallery hours = wheel.findViewById(R.id.wheel_hour);
-        TosGallery amPm = wheel.findViewById(R.id.wheel_type);
-        if (amPm.getVisibility() == android.view.View.VISIBLE) {
-            amPm.setSelection(hour / 12);
-            wheel.onEndFling(amPm);
-        }
-        hours.setSelection(amPm.getVisibility() == android.view.View.VISIBLE ? hour % 12 : hour);
-        wheel.onEndFling(hours);
+        int shown = shownTime(screen); // the wheel as it opened, untouched
         screen.findViewById(R.id.save).performClick();
         s.phone.settle(500);
 
         JSONObject kept = new JSONObject(s.settings.getStringState("reminderData_8", ""));
         assertEquals("[2,4]", kept.getString("customized"));
         assertEquals(1, kept.getInt("active"));
-        assertEquals(hour, new org.json.JSONArray(kept.getString("timestampList")).getInt(0) / 100);
+        assertEquals("[" + shown + "]", kept.getString("timestampList"));
         WorkSpec work = scheduled(s.app);
         assertTrue(work.initialDelay > 0 && work.initialDelay <= TimeUnit.DAYS.toMillis(7));
+        // Due at the shown time on the first Monday or Wednesday from now.
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(work.calculateNextRunTime());
+        assertEquals(shown, due.get(Calendar.HOUR_OF_DAY) * 100 + due.get(Calendar.MINUTE));
+        for (Calendar day = (Calendar) due.clone(); day.getTimeInMillis() > System.currentTimeMillis(); day.add(Calendar.DAY_OF_WEEK, -1)) {
+            assertEquals(day.getTimeInMillis() == due.getTimeInMillis(),
+                    day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY);
+        }
 
         WorkerParameters params = new WorkerParameters(java.util.UUID.fromString(work.id), work.input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
@@ -87,6 +88,52 @@ public class ReminderDetailActivityTest {
         s.phone.settle(300);
         assertEquals(0, new JSONObject(s.settings.getStringState("reminderData_8", "")).getInt("active"));
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(s.app).getWorkInfosForUniqueWork("reminderData_8").get().get(0).getState());
+    }
+
+    @Test
+    public void timeSetByADragOnTheWheelIsKept() throws Exception {
+        SignedInPhone s = new SignedInPhone("remind-me-2");
+        ReminderDetailActivity screen = s.open(ReminderDetailActivity.class);
+        screen.findViewById(R.id.tv2).performClick();
+        int opened = shownTime(screen);
+
+        // A finger drags the minute wheel three rows, towards the middle of the hour, and lets go.
+        TosGallery minutes = screen.findViewById(R.id.wheel_minute);
+        int rows = opened % 100 < 30 ? 3 : -3;
+        int[] at = new int[2];
+        minutes.getLocationInWindow(at);
+        float x = at[0] + minutes.getWidth() / 2f, y = at[1] + minutes.getHeight() / 2f;
+        float dy = -rows * minutes.getChildAt(0).getHeight();
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 50, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 800, MotionEvent.ACTION_UP, x, y + dy, 0));
+        s.phone.settle(1000);
+
+        int dragged = shownTime(screen);
+        assertEquals(opened + rows, dragged);
+        screen.findViewById(R.id.save).performClick();
+        s.phone.settle(500);
+        assertEquals("[" + dragged + "]", new JSONObject(s.settings.getStringState("reminderData_8", "")).getString("timestampList"));
+    }
+
+    /** The time in the middle rows of the wheels (their positions are their values), each row centred there. */
+    private static int shownTime(ReminderDetailActivity screen) {
+        int[] middle = new int[3];
+        int[] wheels = {R.id.wheel_hour, R.id.wheel_minute, R.id.wheel_type};
+        for (int w = 0; w < wheels.length; w++) {
+            TosGallery wheel = screen.findViewById(wheels[w]);
+            for (int i = 0; i < wheel.getChildCount(); i++) {
+                View row = wheel.getChildAt(i);
+                if (row.getTop() <= wheel.getHeight() / 2 && row.getBottom() > wheel.getHeight() / 2) {
+                    assertEquals(wheel.getHeight() / 2, (row.getTop() + row.getBottom()) / 2);
+                    middle[w] = wheel.getFirstVisiblePosition() + i;
+                }
+            }
+        }
+        return (middle[0] + middle[2] * 12) * 100 + middle[1]; // AM/PM stays 0 when hidden (24 hours)
     }
 
     private static WorkSpec scheduled(Context app) throws Exception {

@@ -8,7 +8,8 @@ import kotlin.math.abs
 
 /**
  * A vertical wheel of rows. The row in the middle is the selected one; when a drag or fling ends
- * the wheel settles with the nearest row in the middle and tells its [OnEndFlingListener].
+ * the wheel settles with the nearest row in the middle. Each selection it settles on, by a drag or
+ * by [setSelection], is told to its [OnEndFlingListener].
  */
 open class TosGallery @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ListView(context, attrs) {
@@ -19,6 +20,7 @@ open class TosGallery @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var onEndFlingListener: OnEndFlingListener? = null
     private var selectedPosition = 0
+    private val reportSelection = Runnable { onEndFlingListener?.onEndFling(this) }
 
     init {
         divider = null
@@ -41,19 +43,27 @@ open class TosGallery @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun getSelectedItemPosition(): Int = selectedPosition
 
-    /** Puts the row at position in the middle. */
+    /** Puts the row at position in the middle (the top padding) and then tells the listener. */
     override fun setSelection(position: Int) {
         val count = adapter?.count ?: 0
         selectedPosition = if (count == 0) 0 else position.coerceIn(0, count - 1)
         setSelectionFromTop(selectedPosition, 0)
+        removeCallbacks(reportSelection)
+        post(reportSelection)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Padding of half the free height lets the first and last rows reach the middle. It is set
+        // before the list measures, which is when the list takes in its padding, and only when it
+        // changes (setting it again makes the list lay its rows out afresh, losing the selection).
+        val rowHeight = (adapter as? WheelTextAdapter)?.itemHeight?.takeIf { it > 0 } ?: 0
+        val padding = ((MeasureSpec.getSize(heightMeasureSpec) - rowHeight) / 2).coerceAtLeast(0)
+        if (padding != paddingTop) setPadding(paddingLeft, padding, paddingRight, padding)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Padding of half the free height lets the first and last rows reach the middle.
-        val rowHeight = (adapter as? WheelTextAdapter)?.itemHeight?.takeIf { it > 0 } ?: 0
-        val padding = ((h - rowHeight) / 2).coerceAtLeast(0)
-        setPadding(paddingLeft, padding, paddingRight, padding)
         post { setSelection(selectedPosition) }
     }
 
@@ -69,8 +79,6 @@ open class TosGallery @JvmOverloads constructor(context: Context, attrs: Attribu
                 nearestDistance = distance
             }
         }
-        if (nearest < 0) return
-        setSelection(nearest)
-        onEndFlingListener?.onEndFling(this)
+        if (nearest >= 0) setSelection(nearest)
     }
 }
