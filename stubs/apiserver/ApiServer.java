@@ -6,7 +6,8 @@
  *
  * Settings (each as --name value, or as the system property apiserver.name):
  *   port      port to listen on (default 8443)
- *   data      folder for the state file state.json (default target/server-data)
+ *   data      folder for the state file state.json and the special activity that its operator
+ *             runs, special-activity.json (Services.specialActivity) (default target/server-data)
  *   keys      folder for the key made at start (server.p12) and the trust store for the app's JVM
  *             (truststore.jks, password changeit) (default: the data folder)
  *   catalogue courses, plans, activities and point tasks (default stubs/apiserver/server-data.json)
@@ -61,6 +62,7 @@ public class ApiServer {
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Store store;
     final Catalogue catalogue;
+    final Path dataDir;
     final Map<String, String> settings;
     /** The TLS context with the key made at start. */
     public SSLContext sslContext;
@@ -160,7 +162,7 @@ public class ApiServer {
 
     ApiServer(Map<String, String> settings) throws IOException {
         this.settings = settings;
-        Path dataDir = Paths.get(settings.getOrDefault("data", "target/server-data"));
+        dataDir = Paths.get(settings.getOrDefault("data", "target/server-data"));
         store = Store.load(dataDir.resolve("state.json"));
         catalogue = new Catalogue(gson, Paths.get(settings.getOrDefault("catalogue", "stubs/apiserver/server-data.json")));
         new Accounts(this).register();

@@ -1,9 +1,9 @@
 /*
  * Part of the API server stand-in: body status records and the weekly face report computed from
- * them (BodyStatusApi, IDiaryApi), subscription status, plans, the special offer trigger,
- * purchases and Alipay (PrimeApi, IMasterApi, chinasubscribe ApiService: every purchase and
- * receipt answers not paid, and nothing else makes a membership active), app
- * configuration, ads, hot-update texts, unread count and s3/info (IAppApi, AWSApi).
+ * them (BodyStatusApi, IDiaryApi), subscription status, plans, the special offer trigger, the
+ * special activity its operator runs, purchases and Alipay (PrimeApi, IMasterApi, chinasubscribe
+ * ApiService: every purchase and receipt answers not paid, and nothing else makes a membership
+ * active), app configuration, ads, hot-update texts, unread count and s3/info (IAppApi, AWSApi).
  */
 package apiserver;
 
@@ -36,7 +36,10 @@ import cn.belvatix.be.model.subscription.SubscriptionPlans;
 import cn.belvatix.be.model.subscription.SubscriptionStatus;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -311,16 +314,37 @@ class Services {
         return new ServerResponse(true);
     }
 
-    Object activityPlans(Req r) {
+    /** A special activity as its operator writes it: the plan the page shows (its start and end among its fields) and its plans. */
+    static class SpecialActivity {
+        SubscriptionActivityPlan activity;
+        List<SubscriptionPlans> plans = new ArrayList<>();
+    }
+
+    /**
+     * The special activity running now: the one in special-activity.json in the data folder, read
+     * as its operator left it (so it starts and ends while the server runs), from its startTime to
+     * its endTime (seconds, the server's clock); null when there is none or it isn't running.
+     */
+    SpecialActivity specialActivity() throws IOException {
+        Path file = srv.dataDir.resolve("special-activity.json");
+        if (!Files.exists(file)) return null;
+        SpecialActivity s = srv.gson.fromJson(Files.readString(file, StandardCharsets.UTF_8), SpecialActivity.class);
+        int now = now();
+        return s != null && s.activity != null && s.activity.getStartTime() <= now && now < s.activity.getEndTime() ? s : null;
+    }
+
+    Object activityPlans(Req r) throws IOException {
         Account a = r.me();
         int storeType = r.qi("store_type", 2);
         String source = r.q("source");
         SubscriptionActivityPlanInfo info = new SubscriptionActivityPlanInfo();
+        SpecialActivity special = String.valueOf(SubscriptionActivityPlan.Source.FACEYOGA_SPECIAL_ACTIVITY.getValue()).equals(source)
+                ? specialActivity() : null;
         boolean offer = cat.data.offer != null && a.offerEnd > now()
                 && (source == null || source.equals(String.valueOf(SubscriptionActivityPlan.Source.FACEYOGA_SPECIAL_OFFER1.getValue())));
         // The ad-removal offer that the paywall's rewarded-ad entrance asks for by its own source.
         boolean adOffer = cat.data.adOffer != null && String.valueOf(SubscriptionActivityPlan.Source.FACEYOGA_ANDROID_AD.getValue()).equals(source);
-        info.setActivityFlag(offer || adOffer);
+        info.setActivityFlag(offer || adOffer || special != null);
         info.setNoFreeTrialSubscriptionPlansList(plans(cat.data.plans.stream().filter(p -> p.getFreeTrialDays() == 0).toList(), storeType));
         if (adOffer) {
             SubscriptionActivityPlan p = cat.copy(cat.data.adOffer);
@@ -334,6 +358,10 @@ class Services {
             p.setEndTime(a.offerEnd);
             info.setSubscriptionActivityPlan(p);
             info.setSubscriptionPlansList(plans(cat.data.offerPlans, storeType));
+        } else if (special != null) {
+            special.activity.setSource(SubscriptionActivityPlan.Source.FACEYOGA_SPECIAL_ACTIVITY.getValue());
+            info.setSubscriptionActivityPlan(special.activity);
+            info.setSubscriptionPlansList(plans(special.plans, storeType));
         } else {
             info.setSubscriptionPlansList(plans(cat.data.plans, storeType));
         }
