@@ -216,15 +216,29 @@ public class Phone {
         }
     }
 
-    /** Runs the app for the given time (by the clock and by the app's own): its main looper, the activities it starts and finishes. */
+    /**
+     * Runs the app for exactly the given time of its own (its main looper, the activities it starts
+     * and finishes), however quick or loaded the machine. Its time follows the clock, 50 ms at most
+     * a round, and stands while its background work runs (up to 10 s a step), so that this work
+     * gets the real time it needs, as if done at once; the step ends once that work is done.
+     */
     public void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        long appEnd = android.os.SystemClock.uptimeMillis() + millis; // the app's own time passes as long, however loaded the machine
+        long appStart = android.os.SystemClock.uptimeMillis(), appEnd = appStart + millis;
+        long free = 0, busyFor = 0; // real time passed while the background was free, and while it worked
+        long last = System.currentTimeMillis();
+        boolean busy;
         int emptyRounds = 0; // the app may start its next screen just after its last one finishes
         do {
+            busy = backgroundBusy(); // sampled before the main looper takes what the work posted
+            long now = System.currentTimeMillis();
+            if (busy && busyFor < 10_000) busyFor += now - last;
+            else free += now - last;
+            last = now;
             showWindows();
+            long uptime = android.os.SystemClock.uptimeMillis();
+            long step = Math.min(Math.min(50, appEnd - uptime), free - (uptime - appStart)); // never ahead of the free real time
             try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, step)));
             } catch (RuntimeException e) {
                 System.out.println("(the app threw: " + e + ")");
                 e.printStackTrace(System.out);
@@ -263,7 +277,21 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
             emptyRounds = stack.isEmpty() ? emptyRounds + 1 : 0;
-        } while ((System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < appEnd) && emptyRounds < 10);
+        } while ((android.os.SystemClock.uptimeMillis() < appEnd || busy && busyFor < 10_000) && emptyRounds < 10);
+    }
+
+    /** Native waits in which a thread idles (a selector, a file watcher, the reference handler, a read of the input): no work. */
+    private static final java.util.Set<String> IDLE_WAITS = java.util.Set.of("sun.nio.ch.EPoll.wait", "sun.nio.ch.KQueue.poll",
+            "sun.nio.fs.LinuxWatchService.poll", "java.lang.ref.Reference.waitForReferencePendingList", "java.io.FileInputStream.readBytes", "sun.nio.ch.Net.accept");
+
+    /** Whether a thread besides the main one works: it runs, or waits for an answer over the network, not idling in a pool or a selector. */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] stack = thread.getValue();
+            if (thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE && stack.length > 0
+                    && !IDLE_WAITS.contains(stack[0].getClassName() + "." + stack[0].getMethodName())) return true;
+        }
+        return false;
     }
 
     /**
@@ -469,12 +497,18 @@ public class Phone {
         collect(root, views);
         View found = match(views, target, editable);
         if (found != null) return found;
-        // not on screen: a person scrolls a scrolled list to it
+        // not on screen: a person scrolls a scrolled list until it is in the middle, in clear sight
         views.clear();
         collectScrolledAway(root, views, false);
         found = match(views, target, editable);
         if (found != null) {
             found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
+            View scroll = found;
+            while (!(scroll instanceof android.widget.ScrollView || scroll instanceof androidx.core.widget.NestedScrollView)) scroll = (View) scroll.getParent();
+            android.graphics.Rect at = new android.graphics.Rect();
+            found.getDrawingRect(at);
+            ((ViewGroup) scroll).offsetDescendantRectToMyCoords(found, at); // where it lies in the scrolled content
+            scroll.scrollTo(scroll.getScrollX(), at.centerY() - scroll.getHeight() / 2); // the scroll view keeps it within its content
             shadowOf(Looper.getMainLooper()).idle();
         }
         return found;
