@@ -1,7 +1,8 @@
 /*
  * Part of the API server stand-in: accounts (IUserApi), verification codes and password resets
  * (the code or link the server would send is printed to its log), sessions, refer codes, the
- * message center and points (IMeApi, IPointsApi), feedback.
+ * message center and points (IMeApi, IPointsApi), feedback. Each message stored for a user is
+ * pushed to the phone registered under the user's JPush id.
  */
 package apiserver;
 
@@ -14,6 +15,7 @@ import cn.belvatix.be.model.GetUserLocationResult;
 import cn.belvatix.be.model.LoginRequest;
 import cn.belvatix.be.model.MessageCenterMessage;
 import cn.belvatix.be.model.MobileDeviceInfo;
+import cn.belvatix.be.model.PushContents;
 import cn.belvatix.be.model.ResetPasswordRequest;
 import cn.belvatix.be.model.ServerResponse;
 import cn.belvatix.be.model.TemporaryUserBindRequest;
@@ -25,7 +27,9 @@ import cn.belvatix.be.model.point.PointEarnInfo;
 import cn.belvatix.be.model.point.PointTransactionInfo;
 import cn.belvatix.be.model.refer.ReferCode;
 import cn.belvatix.be.model.web.Feedback;
+import com.google.gson.JsonObject;
 
+import java.lang.management.ManagementFactory;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -33,6 +37,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+
+import javax.management.JMException;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 
 import static apiserver.ApiServer.invalid;
 import static apiserver.ApiServer.notFound;
@@ -405,6 +413,34 @@ class Accounts {
         m.setTimestamp(now());
         m.setPushId("local-" + m.getId());
         a.messages.add(m);
+        push(a.appInfo.getJiguangRegId(), m);
+    }
+
+    /**
+     * The service pushes a stored message to the phone registered under the user's JPush id: a
+     * notification whose extras hold it as the app reads them (a custom message whose message is
+     * the push contents). Here the phones run in this JVM, reached through the platform MBean
+     * server under the name the JPush stand-in registers; with none of that id running, none gets it.
+     */
+    private void push(String registrationId, MessageCenterMessage m) {
+        if (registrationId == null || registrationId.isBlank()) return;
+        PushContents contents = new PushContents();
+        contents.setType(PushContents.Type.MESSAGE_CENTER_MESSAGE.getValue());
+        contents.setPushId(m.getPushId());
+        contents.setPushTitle(m.getTitle());
+        contents.setAlert(m.getContent());
+        contents.getBody().setContent(m);
+        JsonObject extras = new JsonObject();
+        extras.addProperty("message", srv.gson.toJson(contents));
+        try {
+            MBeanServer beans = ManagementFactory.getPlatformMBeanServer();
+            ObjectName phone = new ObjectName("cn.jpush:type=Push,id=" + ObjectName.quote(registrationId));
+            if (!beans.isRegistered(phone)) return;
+            String text = String.class.getName();
+            beans.invoke(phone, "push", new Object[] {m.getTitle(), m.getContent(), srv.gson.toJson(extras)}, new String[] {text, text, text});
+        } catch (JMException e) {
+            System.out.println("[push] not delivered to " + registrationId + ": " + e);
+        }
     }
 
     Object messages(Req r) {

@@ -1,7 +1,8 @@
 /*
  * Host part (Robolectric), not the app's code: the README's start command runs this. It starts
  * the app on the Phone, carries out the actions given in -Dactions (separated by ';': tap:X,
- * drag:X=dy, type:X=text, back, home:seconds, wait:seconds), prints each screen and saves a screenshot of the last one
+ * drag:X=dy, type:X=text, back, home:seconds, wait:seconds, notification:X), prints each screen
+ * with the toasts and notifications shown, and saves a screenshot of the last one
  * (-Dscreenshot, default target/screen.png). The phone's storage (-Dphone, default phone/) stays
  * for the next start.
  */
@@ -16,8 +17,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 @RunWith(RobolectricTestRunner.class)
-// App's clock is the device's (Robolectric's) clock, which the Home action moves on
-@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi", instrumentedPackages = "com.miratec.belbeza.App")
+// the app's classes and androidx.work read the device's (Robolectric's) clock, which the Home action
+// moves on: robolectric.properties instruments them, for the start and the tests alike
+@Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {

@@ -5,8 +5,8 @@
  * starts the launcher activity and then each activity the app starts (results and finishing as
  * Android would; the windows on screen shown, web pages reported loaded; the camera app and photo
  * picker answered), and carries out user actions: tap or drag a view by id or text as a finger
- * does, type into a view, press back, Home, wait. It prints each screen with the toasts shown, and
- * saves a screenshot.
+ * does, type into a view, press back, Home, wait, tap a notification. It prints each screen with
+ * the toasts and notifications shown, and saves a screenshot.
  */
 package host;
 
@@ -55,6 +55,7 @@ public class Phone {
     private static final String PACKAGE = "com.miratec.belbeza";
     private static int serverPort;
     private static Path serverData;
+    private static Phone last;
 
     private final Path storage;
     private final Path dataDir;
@@ -65,11 +66,33 @@ public class Phone {
     private android.graphics.Bitmap frame;
     private final Map<android.webkit.WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
     private int toastsPrinted;
+    private final java.util.Set<android.app.Notification> notificationsPrinted = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /** Starts the server (once a JVM), lays the storage and points the app at the server. */
     public Phone(Path storage) throws Exception {
         this.storage = storage;
         ShadowARouterClassUtils.reset();
+        // a new process: the activities, start-up initializers, WorkManager and process lifecycle
+        // that an earlier phone of this JVM (a test before) had, on its own app, are gone
+        if (last != null) {
+            for (ActivityController<? extends Activity> c : last.stack) {
+                try {
+                    c.close();
+                } catch (RuntimeException e) {
+                    // gone with its process
+                }
+            }
+        }
+        last = this;
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        androidx.lifecycle.LifecycleOwner process = androidx.lifecycle.ProcessLifecycleOwner.get();
+        org.robolectric.util.ReflectionHelpers.setField(process, "registry", new androidx.lifecycle.LifecycleRegistry(process));
+        org.robolectric.util.ReflectionHelpers.setField(process, "startedCounter", 0);
+        org.robolectric.util.ReflectionHelpers.setField(process, "resumedCounter", 0);
+        org.robolectric.util.ReflectionHelpers.setField(process, "pauseSent", true);
+        org.robolectric.util.ReflectionHelpers.setField(process, "stopSent", true);
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock shows today
         // frames come with the clock, as on a device, so a repeating animation doesn't hold the looper
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -134,6 +157,14 @@ public class Phone {
     @SuppressWarnings("unchecked")
     private void launch() {
         app = RuntimeEnvironment.getApplication();
+        // the app runs in its default process, named after the package (Robolectric leaves the name
+        // null, and WorkManager runs work only in the default process), before its providers start
+        app.getApplicationInfo().processName = PACKAGE;
+        try { // the permissions granted on this phone before
+            shadowOf(app).grantPermissions(Files.readAllLines(storage.resolve("permissions")).toArray(new String[0]));
+        } catch (IOException e) {
+            // none yet: a new phone
+        }
         try {
             for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(PACKAGE, android.content.pm.PackageManager.GET_PROVIDERS).providers) {
                 android.content.ContentProviderClient running = app.getContentResolver().acquireContentProviderClient(provider.authority);
@@ -222,6 +253,7 @@ public class Phone {
         long appEnd = android.os.SystemClock.uptimeMillis() + millis; // the app's own time passes as long, however loaded the machine
         int emptyRounds = 0; // the app may start its next screen just after its last one finishes
         do {
+            notificationsFollowPermission();
             showWindows();
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -238,8 +270,9 @@ public class Phone {
                     if (started.requestCode >= 0) forResult.put(started.intent, new Object[] {shown, started.requestCode});
                 }
             }
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            List<Intent> started = new ArrayList<>(); // in the order the app started them (Robolectric hands the newest first)
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, i);
+            for (Intent next : started) {
                 Object[] caller = takeCaller(next);
                 if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && caller != null) {
                     allow(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
@@ -248,7 +281,7 @@ public class Phone {
                 if ((android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())
                         || android.provider.MediaStore.ACTION_PICK_IMAGES.equals(next.getAction())) && caller != null) {
                     photo(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
-                    break; // what the answer starts is taken in the next round, with its caller
+                    continue; // what the answer starts is taken in the next round, with its caller
                 }
                 startActivity(next);
                 if (caller != null && top() != null) forResult.put(top().getIntent(), caller);
@@ -335,6 +368,20 @@ public class Phone {
     }
 
     /**
+     * The notification settings' part: the app's notifications are on once POST_NOTIFICATIONS is
+     * granted (the app targets SDK 34, so a new install has them off); while off, none is shown.
+     */
+    private void notificationsFollowPermission() {
+        boolean on = app.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        shadowOf(notifications()).setNotificationsEnabled(on);
+        if (!on) notifications().cancelAll();
+    }
+
+    private android.app.NotificationManager notifications() {
+        return (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    }
+
+    /**
      * The window manager's part: the windows on screen are told they are shown (Robolectric leaves
      * them hidden), so that views that play only while seen, such as animations, do.
      */
@@ -411,7 +458,7 @@ public class Phone {
         event.recycle();
     }
 
-    /** tap:X, drag:X=dy, type:X=text, back, home:seconds, wait:seconds; X is a view's id name or its text. */
+    /** tap:X, drag:X=dy, type:X=text, back, home:seconds, wait:seconds, notification:X; X is a view's id name or its text. */
     public void act(String action) {
         System.out.println("> " + action);
         if (action.isEmpty()) return;
@@ -448,7 +495,7 @@ public class Phone {
                 ActivityController<? extends Activity> shown = stack.get(stack.size() - 1);
                 shown.pause().stop();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the process's ON_STOP comes 700 ms later
-                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                away(android.os.SystemClock.uptimeMillis() + (long) (Double.parseDouble(arg) * 1000));
                 shown.restart().resume();
                 settle(1500);
                 break;
@@ -456,10 +503,60 @@ public class Phone {
             case "wait":
                 settle((long) (Double.parseDouble(arg) * 1000));
                 break;
+            case "notification": { // notification:X: tap the shown notification whose title or text holds X, as the shade does
+                android.service.notification.StatusBarNotification shown = null;
+                for (android.service.notification.StatusBarNotification n : notifications().getActiveNotifications()) {
+                    if (text(n.getNotification()).contains(arg)) shown = n;
+                }
+                if (shown == null) {
+                    System.out.println("(no notification shows " + arg + ")");
+                    break;
+                }
+                try {
+                    shown.getNotification().contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    System.out.println("(the notification's intent is cancelled)");
+                }
+                if ((shown.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) notifications().cancel(shown.getTag(), shown.getId());
+                settle(1500);
+                break;
+            }
             default:
                 System.out.println("(unknown action " + verb + ")");
         }
         print();
+    }
+
+    /**
+     * Time away passes until the given time of the device clock, as on a phone: each work that
+     * WorkManager has queued runs at its own time (the clock stops there until it has run).
+     */
+    private void away(long end) {
+        for (long due; (due = nextWork()) <= end; ) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, due - android.os.SystemClock.uptimeMillis())));
+            for (long stop = System.currentTimeMillis() + 10_000; nextWork() <= android.os.SystemClock.uptimeMillis() && System.currentTimeMillis() < stop; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            if (nextWork() <= android.os.SystemClock.uptimeMillis()) break; // it doesn't run: the rest of the time passes at once
+        }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, end - android.os.SystemClock.uptimeMillis())));
+    }
+
+    /** When the next work WorkManager has queued falls due by the device clock (now while one runs). */
+    private static long nextWork() {
+        androidx.work.impl.WorkManagerImpl work = androidx.work.impl.WorkManagerImpl.getInstance();
+        if (work == null) return Long.MAX_VALUE;
+        androidx.work.impl.model.WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
+        return java.util.concurrent.CompletableFuture.supplyAsync(() -> { // not on the main thread, as Room asks
+            long next = specs.getRunningWork().isEmpty() ? Long.MAX_VALUE : 0;
+            for (androidx.work.impl.model.WorkSpec spec : specs.getScheduledWork()) next = Math.min(next, spec.calculateNextRunTime());
+            return next;
+        }).join();
     }
 
     private View find(String target, boolean editable) {
@@ -517,7 +614,7 @@ public class Phone {
         }
     }
 
-    /** Prints the screen: the activity (and dialog), the texts a person sees, and the toasts shown since the last print. */
+    /** Prints the screen: the activity (and dialog), the texts a person sees, and the toasts and notifications shown since the last print. */
     public void print() {
         Activity top = top();
         System.out.println("== " + (top == null ? "(no activity)" : top.getClass().getName()));
@@ -530,6 +627,11 @@ public class Phone {
             System.out.println("   (toast) " + text);
         }
         toastsPrinted = toasts.size();
+        if (notifications().areNotificationsEnabled()) { // while off, none is shown
+            for (android.service.notification.StatusBarNotification n : notifications().getActiveNotifications()) {
+                if (notificationsPrinted.add(n.getNotification())) System.out.println("   (notification) " + text(n.getNotification()));
+            }
+        }
         View root = screen();
         if (root == null) return;
         if (top != null && root != top.getWindow().getDecorView()) System.out.println("   (dialog shown)");
@@ -544,6 +646,11 @@ public class Phone {
             String id = v.getId() > 0 ? name(v.getId()) : "";
             System.out.println("   " + (id.isEmpty() ? "" : "[" + id + "] ") + text.replace('\n', ' '));
         }
+    }
+
+    /** A notification as the shade shows it: its title and text. */
+    private static String text(android.app.Notification n) {
+        return n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
     }
 
     private String name(int id) {
@@ -566,9 +673,19 @@ public class Phone {
         System.out.println("screenshot: " + file.toAbsolutePath());
     }
 
-    /** Keeps the app's storage for the next start, as a phone does. */
+    /** Keeps the app's storage and the permissions granted to it for the next start, as a phone does. */
     public void persist() throws IOException {
         copy(dataDir, storage.resolve("data"));
+        if (app == null) return;
+        List<String> granted = new ArrayList<>();
+        try {
+            for (String name : app.getPackageManager().getPackageInfo(PACKAGE, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions) {
+                if (app.checkSelfPermission(name) == android.content.pm.PackageManager.PERMISSION_GRANTED) granted.add(name);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Files.write(storage.resolve("permissions"), granted);
     }
 
     private static void copy(Path from, Path to) throws IOException {

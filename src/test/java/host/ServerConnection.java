@@ -32,7 +32,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Test support, not a test: the app's network pointed at the API server replacement as the start
  * points it (the server and its trust store from Phone.startServer, MMKV "host" naming it,
- * CommonNetworkInitializer making the base URL from it), and the app's calls run to their end.
+ * CommonNetworkInitializer making the base URL from it) and the device's clock showing today as the
+ * phone's does, and the app's calls run to their end.
  */
 public final class ServerConnection {
     private static Path serverData;
@@ -43,6 +44,7 @@ public final class ServerConnection {
     public static Application connect() throws Exception {
         if (serverData == null) serverData = Files.createTempDirectory("apiserver");
         int port = Phone.startServer(serverData);
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock, which the app reads, shows today
         Application app = ApplicationProvider.getApplicationContext();
         new MMKVInitializer().create(app);
         DefaultMMKVManager mmkv = DefaultMMKVManager.Companion.getInstance();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,18 +15,16 @@ import android.view.View;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 import com.belbeza.me.SignedInPhone;
 import com.belbeza.module_reminder.R;
-import com.belbeza.module_reminder.ReminderWorker;
+import com.miratec.belbeza.main.MainActivity;
 import com.miratec.belbeza.widgets.wheel.TosGallery;
 
 import host.ShadowARouterClassUtils;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** A reminder set on the reminder screen: kept, scheduled with WorkManager, posted by its worker. */
+/** A reminder set on the reminder screen: kept, scheduled with WorkManager, posted by its worker when due, tapped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowARouterClassUtils.class)
 @LazyApplication(LazyLoad.ON)
@@ -46,6 +45,7 @@ public class ReminderDetailActivityTest {
     @Test
     public void reminderForTwoWeekdaysIsScheduledAndPostsItsNotification() throws Exception {
         SignedInPhone s = new SignedInPhone("remind-me-1");
+        shadowOf(s.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // notifications allowed
         ReminderDetailActivity screen = s.open(ReminderDetailActivity.class);
 
         screen.findViewById(R.id.tv2).performClick(); // Monday
@@ -69,9 +69,8 @@ public class ReminderDetailActivityTest {
                     day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY);
         }
 
-        WorkerParameters params = new WorkerParameters(java.util.UUID.fromString(work.id), work.input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
-        assertTrue(new ReminderWorker(s.app, params).doWork() instanceof androidx.work.ListenableWorker.Result.Success);
+        // Home until just past that time: WorkManager runs the reminder's worker, which posts its notification.
+        s.phone.act("home:" + (work.calculateNextRunTime() - System.currentTimeMillis() + 60_000) / 1000.0);
         List<Notification> posted = shadowOf((NotificationManager) s.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals(screen.getString(R.string.notification_title_5), posted.get(0).extras.getString(Notification.EXTRA_TITLE));
@@ -79,6 +78,11 @@ public class ReminderDetailActivityTest {
                 shadowOf(posted.get(0).contentIntent).getSavedIntent().getStringExtra("notificationLink"));
         // A repeating reminder is queued again for its next day.
         assertTrue(!scheduled(s.app).id.equals(work.id));
+        // Tapped, it goes and opens Main.
+        s.phone.act("notification:" + screen.getString(R.string.notification_title_5));
+        assertEquals(0, shadowOf((NotificationManager) s.app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        for (int i = 0; i < 4 && s.phone.top().getClass().getSimpleName().startsWith("Prime"); i++) s.phone.act("back"); // its offers
+        assertTrue(s.phone.top() instanceof MainActivity);
 
         // With both days cleared the reminder is kept switched off and its work cancelled.
         ReminderDetailActivity again = s.open(ReminderDetailActivity.class);
@@ -93,6 +97,7 @@ public class ReminderDetailActivityTest {
     @Test
     public void timeSetByADragOnTheWheelIsKept() throws Exception {
         SignedInPhone s = new SignedInPhone("remind-me-2");
+        shadowOf(s.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ReminderDetailActivity screen = s.open(ReminderDetailActivity.class);
         screen.findViewById(R.id.tv2).performClick();
         int opened = shownTime(screen);

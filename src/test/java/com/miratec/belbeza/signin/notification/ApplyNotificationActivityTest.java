@@ -2,12 +2,10 @@ package com.miratec.belbeza.signin.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.miratec.belbeza.signin.NewPhone;
 
@@ -21,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The notification request a prime member meets after the plan; every way out leads to Main. */
+/** The notification request a user meets after the plan or the sign-up offer: a new install has notifications off until allowed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowARouterClassUtils.class, qualifiers = "w411dp-h891dp-xhdpi")
 @LazyApplication(LazyLoad.ON)
@@ -31,15 +29,13 @@ public class ApplyNotificationActivityTest {
         Phone phone = NewPhone.start();
         phone.act("tap:Agree");
         phone.act("tap:Start");
-        NotificationManager notifications = (NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(notifications).setNotificationsEnabled(false);
-        shadowOf(phone.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         phone.open(new Intent(phone.app, ApplyNotificationActivity.class));
         assertTrue(phone.top() instanceof ApplyNotificationActivity);
-        phone.act("tap:tv_apply_notify");
+        phone.act("tap:tv_apply_notify"); // asks for the permission, which the phone's prompt allows
+        assertEquals(PackageManager.PERMISSION_GRANTED, phone.app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS));
         assertEquals("MainActivity", underOffers(phone));
 
-        shadowOf(notifications).setNotificationsEnabled(true);
+        // with notifications on, the screen closes at once
         phone.open(new Intent(phone.app, ApplyNotificationActivity.class));
         assertEquals("MainActivity", underOffers(phone));
     }
