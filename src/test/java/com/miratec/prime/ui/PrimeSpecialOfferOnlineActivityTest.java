@@ -4,6 +4,9 @@ import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Application;
 import android.view.View;
@@ -48,6 +51,7 @@ public class PrimeSpecialOfferOnlineActivityTest {
     public void aRunningSpecialActivityOpensFromTheHomePopupTheBannerAndAPrimeCourseAndPaysUnpaid() throws Exception {
         Phone phone = new Phone(Files.createTempDirectory("phone"));
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // allowed before: no request screen at the start
         UserRepositoryImpl users = new UserRepositoryImpl(app);
         int id = ServerConnection.signUp(users, "activity-pass");
         User user = users.getCurrentUser();
