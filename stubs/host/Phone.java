@@ -288,6 +288,9 @@ public class Phone {
             for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, i);
             for (Intent next : started) {
                 Object[] caller = takeCaller(next);
+                if (caller == null && (next.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && top() != null) {
+                    caller = takeCaller(top().getIntent()); // its starter's caller gets the result, in the starter's place
+                }
                 if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && caller != null) {
                     allow(((ActivityController<?>) caller[0]).get(), (Integer) caller[1], next);
                     continue;
