@@ -11,11 +11,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import cn.belvatix.be.auth.PasswordUtils;
 import cn.belvatix.be.model.CreateUserResult;
+import cn.belvatix.be.model.User;
 import com.belvatix.android.common_network.RetrofitManager;
 import com.miratec.base.user.UserRepository;
 import com.miratec.belbeza.library_mmkv.MMKVInitializer;
 import com.miratec.belbeza.mmkv.DefaultMMKVManager;
 import com.miratec.common.CommonNetworkInitializer;
+import com.miratec.user.UserRepositoryImpl;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -81,5 +83,18 @@ public final class ServerConnection {
         RetrofitManager.INSTANCE.setEncrypt(encrypted);
         call((s, c) -> users.fetchUserDetail(created.getUserId(), c));
         return created.getUserId();
+    }
+
+    /** A new account that has answered the questionnaire (forehead, lifting, Ann, born 1990), saved on the server. */
+    public static int signUpAnswered(UserRepositoryImpl users, String password) throws Exception {
+        int id = signUp(users, password);
+        User user = users.getCurrentUser();
+        user.setFaceYogaArea(1);
+        user.setFaceYogaEffect(1);
+        user.setNickname("Ann");
+        user.setBirthday(1990);
+        call((s, c) -> users.saveUser(user, c));
+        call((s, c) -> users.fetchUserDetail(id, c));
+        return id;
     }
 }

@@ -1,6 +1,5 @@
 package com.miratec.belbeza;
 
-import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import cn.belvatix.be.model.User;
 import com.miratec.belbeza.main.MainActivity;
 import com.miratec.belbeza.mmkv.DefaultMMKVManager;
 import com.miratec.belbeza.signin.PrivateAgreementStartActivity;
@@ -55,14 +53,7 @@ public class AppStartTest {
     private Phone startSignedIn() throws Exception {
         Phone phone = new Phone(Files.createTempDirectory("phone"));
         UserRepositoryImpl users = new UserRepositoryImpl(RuntimeEnvironment.getApplication());
-        int id = ServerConnection.signUp(users, "start-pass");
-        User user = users.getCurrentUser();
-        user.setFaceYogaArea(1);
-        user.setFaceYogaEffect(1);
-        user.setNickname("Ann");
-        user.setBirthday(1990);
-        call((s, c) -> users.saveUser(user, c));
-        call((s, c) -> users.fetchUserDetail(id, c));
+        ServerConnection.signUpAnswered(users, "start-pass");
 
         phone.start();
         for (int i = 0; i < 4; i++) { // the offers shown first, each closed with back

@@ -1,6 +1,5 @@
 package com.miratec.prime.ui;
 
-import static host.ServerConnection.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import cn.belvatix.be.model.User;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miratec.base.const_.PrimeSource;
@@ -53,14 +51,7 @@ public class PrimeSpecialOfferOnlineActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // allowed before: no request screen at the start
         UserRepositoryImpl users = new UserRepositoryImpl(app);
-        int id = ServerConnection.signUp(users, "activity-pass");
-        User user = users.getCurrentUser();
-        user.setFaceYogaArea(1);
-        user.setFaceYogaEffect(1);
-        user.setNickname("Ann");
-        user.setBirthday(1990);
-        call((s, c) -> users.saveUser(user, c));
-        call((s, c) -> users.fetchUserDetail(id, c));
+        int id = ServerConnection.signUpAnswered(users, "activity-pass");
 
         // The operator runs stubs/apiserver's special activity for the next three hours, as the README says.
         JsonObject special = JsonParser.parseString(Files.readString(Paths.get("stubs/apiserver/special-activity.json"))).getAsJsonObject();
