@@ -23,8 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** App's app-open ad: shown when the app comes back after more than 10 minutes in the background. */
 @RunWith(RobolectricTestRunner.class)
-// App's clock is the device's (Robolectric's) clock, which the Home action moves on
-@Config(shadows = ShadowARouterClassUtils.class, instrumentedPackages = "com.miratec.belbeza.App")
+// App's clock is the device's (Robolectric's) clock, which the Home action moves on: robolectric.properties instruments it
+@Config(shadows = ShadowARouterClassUtils.class)
 @LazyApplication(LazyLoad.ON)
 public class AppOpenAdTest {
     @Test
