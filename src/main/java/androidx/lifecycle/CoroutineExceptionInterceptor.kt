@@ -17,7 +17,7 @@ interface CoroutineExceptionInterceptor {
 
         val allInterceptor:CoroutineExceptionInterceptor = object:CoroutineExceptionInterceptor{
             override suspend fun interceptor(exception: Exception): Boolean {
-                return false
+                return true
             }
         }
     }
