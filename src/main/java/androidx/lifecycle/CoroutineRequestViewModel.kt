@@ -62,12 +62,11 @@ class CoroutineRequestViewModel(viewModelScoped: CoroutineScope) :LiveData<Lolli
                 }
                 job
             }
-            // The waiter runs under a fresh Any() identity, so it never replaces or cancels a
-            // tracked request.
+            // No extra request is registered for waiting, so a tracked request is never replaced
+            // or cancelled.
             if (job != null) {
-                // Wait for the running request in the view model scope, then resume the caller
-                requestWithNoProgress(Any()) {
-                    job.join()
+                // Resume the caller once the running request completes, however it ends
+                job.invokeOnCompletion {
                     continuation.resume(Unit)
                 }
             } else {
@@ -90,7 +89,9 @@ class CoroutineRequestViewModel(viewModelScoped: CoroutineScope) :LiveData<Lolli
                 // counting as running.
                 if (job.isTerminated) {
                     removeJob(identity)
-                    progressJobs.remove(job)
+                    if (progressJobs.remove(job)) {
+                        adjustProgress(false)
+                    }
                 } else {
                     return@synchronized true
                 }
