@@ -7,8 +7,10 @@ import com.belvatix.android.common_network.vm.ErrorModel
 import com.belvatix.android.common_network.vm.NetWorkException
 import com.belvatix.android.common_network.vm.UIChange
 import java.net.ConnectException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -35,7 +37,7 @@ fun Exception.toNetWorkException(): NetWorkException? {
             val errorMessage = "连接错误: $this"
             NetWorkException("请检查网络连接", this, 1003)
         }
-        is InterruptedException -> {
+        is InterruptedException, is SocketTimeoutException -> {
             val errorMessage = "连接超时 $this"
             NetWorkException("连接超时", this, 1004)
         }
@@ -85,17 +87,23 @@ fun ViewModel.launch(
             val s = e.response()?.errorBody()?.string()
             if (s != null) {
                 try {
-                    val nm = gson.fromJson(s, ErrorModel::class.java)
+                    val nm: ErrorModel? = gson.fromJson(s, ErrorModel::class.java)
+                    if (nm == null) {
+                        onError(e.toNetWorkException())
+                        return@launch
+                    }
                     if (showToast) {
                        ui.toastEvent.value = (nm.errorMsg)
                     }
                     onError(NetWorkException(nm.errorCode, nm.errorMsg))
-                } catch (e: JsonSyntaxException) {
+                } catch (je: JsonSyntaxException) {
                     onError(e.toNetWorkException())
                 }
             } else {
                 onError(e.toNetWorkException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // The toast needs both showToast and a non-null message; onError may receive null for
