@@ -71,6 +71,13 @@ public class Device {
         return successFlag == device.successFlag;
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id, deviceId, serialNum, deviceType, userId, lastActiveTime,
+                location, firmwareVersion, alarm, hardwareVersion, batteryLevel, insertTimestamp,
+                appFlag, voltage, volume, longitude, latitude, measurementMode, successFlag);
+    }
+
     public int getAlarm() {
         return alarm;
     }
