@@ -48,6 +48,11 @@ public class DeviceSerialInfo {
                 && Objects.equal(cursor, that.cursor);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id, type, uniqueKey, cursor);
+    }
+
     public String getCursor() {
         return cursor;
     }
