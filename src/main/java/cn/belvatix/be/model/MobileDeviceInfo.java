@@ -54,6 +54,11 @@ public class MobileDeviceInfo {
                 Objects.equals(appVersion, that.appVersion);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(phoneId, appFlag, insertTimestamp, phoneType, phoneOSVersion, carrier, appChannel, appVersion);
+    }
+
     public String getAppChannel() {
         return appChannel;
     }
