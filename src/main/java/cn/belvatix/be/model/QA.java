@@ -50,6 +50,10 @@ public class QA {
         return result;
     }
 
+    public int hashCode() {
+        return Objects.hashCode(this.id, this.categoryId, this.language, this.appFlag, this.question, this.answer, this.url);
+    }
+
     public String getAnswer() {
         return this.answer;
     }
