@@ -298,7 +298,7 @@ public class SmartInteraction {
       //Current-Cycle-Interpretation
       Current_Cycle_Interpretation("bmt://route/main/analyze/current","bmt://class/BMTTodayAnalysisViewController"),
       //CM
-      CM("bmt://route/main/analyze/behavior?bodystatus=4","BMTAnalysisBehaviorScoreViewController?viewType=9&behaviorType=2"),
+      CM("bmt://route/main/analyze/behavior?bodystatus=4","bmt://class/BMTAnalysisBehaviorScoreViewController?viewType=9&behaviorType=2"),
 
       CHECK_ANALYSIS_FORECAST(
         "bmt://route/statistic/symptom_forecast",
