@@ -969,7 +969,7 @@ public class User {
                 "id=" + id +
                 ", countryCode=" + countryCode +
                 ", phoneNo=" + phoneNo +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", gender=" + gender +
                 ", fastingGender=" + fastingGender +
                 ", nickname='" + nickname + '\'' +
@@ -984,7 +984,7 @@ public class User {
                 ", createTime=" + createTime +
                 ", selfMemberId=" + selfMemberId +
                 ", avatarAddress='" + avatarAddress + '\'' +
-                ", verifyCode=" + verifyCode +
+                ", verifyCode=***" +
                 ", type=" + type +
                 ", phoneType='" + phoneType + '\'' +
                 ", phoneOSVersion='" + phoneOSVersion + '\'' +
@@ -1001,7 +1001,7 @@ public class User {
                 ", senderCode='" + senderCode + '\'' +
                 ", receiverCode='" + receiverCode + '\'' +
                 ", source=" + source +
-                ", imToken='" + imToken + '\'' +
+                ", imToken='" + (imToken == null ? null : "***") + '\'' +
                 ", webOpenUid='" + webOpenUid + '\'' +
                 ", availablePoints=" + availablePoints +
                 ", totalPoints=" + totalPoints +
@@ -1027,7 +1027,7 @@ public class User {
                 ", registerIp='" + registerIp + '\'' +
                 ", shopifyId=" + shopifyId +
                 ", shopifyAccount='" + shopifyAccount + '\'' +
-                ", shopifyPassword='" + shopifyPassword + '\'' +
+                ", shopifyPassword='" + (shopifyPassword == null ? null : "***") + '\'' +
                 ", doctorId=" + doctorId +
                 ", sendBirdId='" + sendBirdId + '\'' +
                 ", appleId='" + appleId + '\'' +
