@@ -20,6 +20,10 @@ public class BabyDiaryImageInfo {
                 Objects.equal(url, that.url);
     }
 
+    public int hashCode() {
+        return Objects.hashCode(id, userId, familyMemberId, timestamp, url);
+    }
+
     public int getFamilyMemberId() {
         return familyMemberId;
     }
