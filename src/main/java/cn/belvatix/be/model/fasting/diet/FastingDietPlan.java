@@ -77,7 +77,7 @@ public class FastingDietPlan {
     }
 
     public enum Label {
-        A0(0x0001), A1(0x0002), A2(0x0004), A3(0x0008), A4(0x0010), A5(0x0011);
+        A0(0x0001), A1(0x0002), A2(0x0004), A3(0x0008), A4(0x0010), A5(0x0020);
 
         private int value;
 
