@@ -144,6 +144,7 @@ public class UserOperationsResult {
     public Journal toJournal() {
         Journal journal = new Journal();
         journal.setUserId(getUserId());
+        journal.setTimestamp(getTimestamp());
         journal.setAppFlag(getAppFlag());
         journal.setResourceType(getResult());
         journal.setResourceId(getResourceId());
