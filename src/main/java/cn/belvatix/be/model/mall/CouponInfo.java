@@ -173,6 +173,12 @@ public class CouponInfo {
 
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id, code, precondition, discount, discountType, priceUnit,
+                startTime, endTime, couponType, status);
+    }
+
     public String getCode() {
         return code;
     }
