@@ -137,9 +137,9 @@ public class OrderInfo {
                     return p;
                 }
             }
-            // A code that matches no constant falls back to GOOGLEPAY, not to Unknown. For
-            // example, fromValue(99) gives GOOGLEPAY, while fromValue(-1) gives Unknown.
-            return PaymentMethod.GOOGLEPAY;
+            // A code that matches no constant falls back to Unknown. For
+            // example, fromValue(99) gives Unknown, as does fromValue(-1).
+            return PaymentMethod.Unknown;
         }
 
     }
