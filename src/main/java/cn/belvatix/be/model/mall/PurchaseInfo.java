@@ -22,6 +22,10 @@ public class PurchaseInfo {
         return Objects.equal(this.url, info.url);
     }
 
+    public int hashCode() {
+        return Objects.hashCode(this.title, this.iconFont, this.url);
+    }
+
     public String getIconFont() {
         return this.iconFont;
     }
