@@ -56,6 +56,12 @@ public class PanaxPosts {
                 Objects.equal(imgUrls, that.imgUrls);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id, userId, title, content, imgUrls, timestamp, updateTimestamp,
+                replyNum, followNum, deleteFlag);
+    }
+
     public String getContent() {
         return content;
     }
