@@ -59,6 +59,12 @@ public class PanaxReplies {
                 Objects.equal(content, that.content);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id, userId, postId, replyId, replyNum, type, position, timestamp,
+                deleteFlag, replySnapshot, content);
+    }
+
     public String getContent() {
         return content;
     }
