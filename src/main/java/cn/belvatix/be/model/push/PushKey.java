@@ -49,7 +49,7 @@ public class PushKey {
     public boolean equals(Object o) {
         if (this == o) return true;
 
-        if (o == null) return false;
+        if (o == null || getClass() != o.getClass()) return false;
 
         PushKey pushKey = (PushKey) o;
 
