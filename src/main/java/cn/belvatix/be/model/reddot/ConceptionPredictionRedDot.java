@@ -43,6 +43,8 @@ public class ConceptionPredictionRedDot {
     public String toString() {
         return "ConceptionPredictionRedDot{" +
                 "earlyPregnancyChartRedDot=" + earlyPregnancyChartRedDot +
+                ", earlyPregnancySymptoms=" + earlyPregnancySymptoms +
+                ", earlyPregnancyTestStrip=" + earlyPregnancyTestStrip +
                 '}';
     }
 }
