@@ -5,6 +5,8 @@ import cn.belvatix.be.ObjcExclude;
 import cn.belvatix.be.Setter;
 import cn.belvatix.be.aop.SetNullResponse;
 
+import java.util.Objects;
+
 /**
  * Mutable per-user subscription record. Every field is a primitive or an immutable String, so the
  * shallow clone() gives a copy that shares nothing mutable. equals() compares only some of the
@@ -188,6 +190,15 @@ public class SubscriptionStatus implements Cloneable {
         if (sandbox != that.sandbox) return false;
         return source != null ? source.equals(that.source) : that.source == null;
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, userId, appFlag, status, memberStatus, storeType, expiredTimestamp,
+                memberExpiredTimestamp, bonusDays, memberBonusDays, freemiumBitmask, qualificationBitmask,
+                silverPrimeFlag, subscriptionStartTimestamp, goldPrimeFlag, group, flagUpdateTimestamp,
+                shopifyStatus, activityId, fromMissOut, productId, transactionToken, transactionId,
+                wechatDetail, appStoreDetail, receipt, flag, sandbox, source);
     }
 
     public int getActivityId() {
