@@ -52,6 +52,11 @@ public class WebRecruitmentInfo {
                 Objects.equal(features, that.features);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id, position, publishTime, features, language, status);
+    }
+
     public List<WebRecruitmentFeature> getFeatures() {
         return features;
     }
