@@ -460,18 +460,18 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             // Existing children are removed first, so each new ad replaces the previous one
             // instead of stacking.
             adContainer.removeAllViews()
+            val extraInfoMap: ATNativePrepareInfo = ATNativePrepareInfo()
             // Express ads render into the container themselves; self-render ads use the small item layout
             if (nativeAd.isNativeExpress) {
                 nativeAd.renderAdContainer(adContainer, null)
                 rootView.visibility = View.GONE
             } else {
-                val extraInfoMap: ATNativePrepareInfo = ATNativePrepareInfo()
                 rootView.visibility = View.VISIBLE
                 val itemBinding = NativeAdItemSmallBinding.bind(rootView)
                 bindSmallNativeAd(adContainer.context, nativeAd.adMaterial, extraInfoMap, itemBinding)
                 nativeAd.renderAdContainer(adContainer, rootView)
             }
-            nativeAd.prepare(adContainer, ATNativePrepareInfo())
+            nativeAd.prepare(adContainer, extraInfoMap)
             nativeAd.onResume()
         } catch (e: Exception) {
             e.printStackTrace()
