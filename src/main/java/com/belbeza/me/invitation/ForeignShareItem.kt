@@ -28,7 +28,7 @@ class ForeignShareItem @JvmOverloads constructor(
         setDebouncedOnClickListener {
             //share
             val referChannel = resolveChannel(resolveInfo)
-            if (referChannel != null) {
+            if (referChannel != null && resolveInfo != null) {
                 sendInvitation("https://app.adjust.com/x9hvcf6?campaign=BelbeZa&adgroup=InvitationShare&deeplink=adjustfy%3A%2F%2F",referChannel)
             }
         }
@@ -77,10 +77,11 @@ class ForeignShareItem @JvmOverloads constructor(
         val intent = Intent("android.intent.action.SEND")
         var str = String.format(resources.getString(R.string.invitation_card_code), code)
         str += "\n" + resources.getString(R.string.invitation_card_code_desc)
-        // Keeps the text within 280 characters: with a 100-char url, text is cut to 176 chars,
-        // then "..." and the url give 279.
+        // Keeps the text within 280 characters: with a 100-char url, longer text is cut to 176
+        // chars, then "..." and the url give 279.
         if (referChannel == ReferChannel.TWITTER) {
-            str = str.substring(0, 280 - url.length - 3 - 1) + "..." + url
+            val maxText = 280 - url.length - 3 - 1
+            str = if (str.length > maxText) str.substring(0, maxText) + "..." + url else str + url
         } else {
             str += url
         }
