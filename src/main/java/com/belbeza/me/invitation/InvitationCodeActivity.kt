@@ -33,6 +33,7 @@ class InvitationCodeActivity : Hilt_InvitationCodeActivity<ActivityInvitationCod
     lateinit var userBindingRepository: UserBindingRepository
 
     private var shareView: ShareInvitationForeignView? = null
+    private var shareViewCode: String = ""
     private val viewModel: InvitationCodeViewModel by viewModels()
     private var invitationCode: String = ""
 
@@ -95,11 +96,13 @@ class InvitationCodeActivity : Hilt_InvitationCodeActivity<ActivityInvitationCod
     }
 
     private fun showShareView() {
-        shareView?.let {
+        shareView?.takeIf { shareViewCode == invitationCode }?.let {
             it.visibility = View.VISIBLE
         } ?: let {
-            // Built only on the first tap, with the code held at that moment; later taps just show
-            // the same view again.
+            // Built with the code held at that moment; later taps show the same view again
+            // unless the code has changed since, in which case the view is built anew.
+            shareView?.let { old -> (window.decorView as FrameLayout).removeView(old) }
+            shareViewCode = invitationCode
             shareView = ShareInvitationForeignView(this, invitationCode)
             window.decorView.let { decorView ->
                 (decorView as FrameLayout).addView(shareView)
