@@ -26,6 +26,8 @@ class MessageCenterAdapter : BaseQuickAdapter<MessageCenterMessage, BaseViewHold
             bindImage(holder, item)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
         bindTitle(holder, item)
         bindContent(holder, item)
@@ -37,6 +39,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MessageCenterMessage, BaseViewHold
         val more = holder.getView<TextView>(R.id.more)
         if (TextUtils.isEmpty(message.content)) {
             contentText.visibility = View.GONE
+            more.visibility = View.GONE
         } else {
             contentText.visibility = View.VISIBLE
             contentText.text = message.content
