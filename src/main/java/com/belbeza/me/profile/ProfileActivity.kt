@@ -55,6 +55,8 @@ import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @Route(path = "/me/ProfileActivity")
@@ -156,12 +158,15 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
                 // before sign-out.
                 initReminders()
                 userRepository.logout()
-                // The A/B lookup is capped at 3000 ms. On timeout or a null result the value falls
-                // back to "Outsize", so "SignUpPage" always gets a value before the dialog closes.
-                val abTest = runWithTimeout(3000L) {
-                    this@ProfileActivity.awaitABTest("SignUpPage", "Outsize")
-                }.getOrNull() ?: "Outsize"
-                DefaultMMKVManager.getInstance().saveValue("SignUpPage", abTest)
+                // Runs to the end even when the screen is finished once the ad is shown.
+                withContext(NonCancellable) {
+                    // The A/B lookup is capped at 3000 ms. On timeout or a null result the value falls
+                    // back to "Outsize", so "SignUpPage" always gets a value before the dialog closes.
+                    val abTest = runWithTimeout(3000L) {
+                        this@ProfileActivity.awaitABTest("SignUpPage", "Outsize")
+                    }.getOrNull() ?: "Outsize"
+                    DefaultMMKVManager.getInstance().saveValue("SignUpPage", abTest)
+                }
                 // Allows state loss because the coroutine may finish after the activity has saved
                 // its state.
                 loadingDialog.dismissAllowingStateLoss()
