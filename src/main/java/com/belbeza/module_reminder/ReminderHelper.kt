@@ -294,7 +294,7 @@ class ReminderHelper {
 
                 reminderData?.let {
                     if (it.active == ReminderActive.OFF.value) {
-                        if (!it.customized.isNullOrEmpty()) {
+                        if (!parseList(it.customized, Int::class.javaObjectType).isNullOrEmpty()) {
                             it.active = ReminderActive.ON.value
                             setStringState(
                                 "reminderData_${it.id}",
