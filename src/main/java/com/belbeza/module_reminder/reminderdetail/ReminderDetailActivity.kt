@@ -91,6 +91,7 @@ class ReminderDetailActivity : Hilt_ReminderDetailActivity<ReminderActivityDetai
                 // the first entry is shown on the wheel.
                 binding.wheelView.setTime(parseListTime[0] / 100, parseListTime[0] % 100)
                 originalTime = parseListTime[0] / 100 * 100 + parseListTime[0] % 100
+                notificationTime = originalTime
             }
 
         }
