@@ -39,8 +39,10 @@ public class UploadLogManager {
         this.callback = callback;
         File logFileFolder = ScopeStorage.Companion.getBelbezaDir(context);
         // -2 is reported for a null or empty listing only when userDebugEnabled is true.
-        if (logFileFolder.listFiles() == null && userDebugEnabled) {
-            callback.onProgress(-2, 0.0);
+        if (logFileFolder.listFiles() == null) {
+            if (userDebugEnabled) {
+                callback.onProgress(-2, 0.0);
+            }
             return;
         }
 
