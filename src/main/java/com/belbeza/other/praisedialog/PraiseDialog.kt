@@ -1,5 +1,6 @@
 package com.belbeza.other.praisedialog
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -189,7 +190,11 @@ class PraiseDialog : Hilt_PraiseDialog<DialogPraiseBinding>() {
             // NEW_TASK lets startActivity be used with a context that is not an Activity.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Logger.d("$e")
+        }
         dismiss()
     }
 }
