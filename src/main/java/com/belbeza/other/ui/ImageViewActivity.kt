@@ -64,9 +64,9 @@ class ImageViewActivity : BaseActivity<ActivityImageViewBinding>(){
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         binding.lavProgress.visibility = View.GONE
                     }
-                    // Nothing is reset on clear, so the view keeps the last drawable it showed.
+                    // On clear the view shows the placeholder instead of the last drawable.
                     override fun onResourceCleared(placeholder: Drawable?) {
-
+                        holder.photoView.setImageDrawable(placeholder)
                     }
                     override fun onStart() {
                         binding.lavProgress.visibility = View.VISIBLE
