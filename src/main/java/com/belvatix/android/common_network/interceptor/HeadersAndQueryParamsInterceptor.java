@@ -79,6 +79,7 @@ public class HeadersAndQueryParamsInterceptor implements Interceptor {
                 Response response = chain.proceed(builder.build());
                 return response;
             } catch (NoSuchElementException e) {
+                throw new IOException(e);
             }
         }
 
