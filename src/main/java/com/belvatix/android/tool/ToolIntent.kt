@@ -50,6 +50,7 @@ fun Context?.openMarketPage(packageName: String?): Boolean {
     if (this == null) return false
     if (packageName.isNullOrEmpty()) return false
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     // Pinned to one store package; if it is absent, nothing opens and false is returned.
     intent.setPackage("com.android.vending")
     if (this.canResolveIntent(intent)) {
