@@ -18,7 +18,10 @@ public class RegisterConvertStatusHandler implements JsHandler {
         @Override // java.lang.Runnable
         public final void run() {
           // The field is read when this runs, not when it was checked.
-          RegisterConvertStatusHandler.this.callback.onResult(responseData);
+          JsHandlerCallback jsHandlerCallback = RegisterConvertStatusHandler.this.callback;
+          if (jsHandlerCallback != null) {
+            jsHandlerCallback.onResult(responseData);
+          }
         }
       });
     }
