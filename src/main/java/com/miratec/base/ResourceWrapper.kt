@@ -1,6 +1,7 @@
 package com.miratec.base
 
 import android.content.res.Resources
+import java.util.IllegalFormatException
 
 /**
  * Resources that prefer server-provided strings, looked up by resource entry name.
@@ -43,8 +44,8 @@ class ResourceWrapper(
             try {
                 val key = original.getResourceEntryName(id)
                 if (it.strings.containsKey(key)) {
-                    // The server text is used as the format pattern. Format errors are not caught
-                    // by the NotFoundException handler.
+                    // The server text is used as the format pattern. Format errors fall back to
+                    // the bundled text.
                     it.strings[key]
                         ?.let { string -> String.format(string, *formatArgs) }
                         ?: super.getString(id, *formatArgs)
@@ -54,6 +55,10 @@ class ResourceWrapper(
             } catch (e: NotFoundException) {
                 e.printStackTrace()
                 super.getString(id, *formatArgs)
+            } catch (e: IllegalFormatException) {
+                e.printStackTrace()
+                // Not super: it formats the text of this class's getString(id), the server text.
+                original.getString(id, *formatArgs)
             }
         }
     }
