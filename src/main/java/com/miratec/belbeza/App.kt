@@ -269,6 +269,9 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, DefaultLifecycle
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -354,7 +357,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, DefaultLifecycle
                             // Takes the overlay off the screen so a failed ad does not leave an
                             // empty full-screen view over the activity.
                             container.removeAllViews()
-                            (currentActivity!!.window.decorView.rootView as ViewGroup).removeView(
+                            (topActivity.window.decorView.rootView as ViewGroup).removeView(
                                 container
                             )
                         }
@@ -366,7 +369,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, DefaultLifecycle
                         ) {
                             // The overlay is removed as soon as an impression is reported.
                             container.removeAllViews()
-                            (currentActivity!!.window.decorView.rootView as ViewGroup).removeView(
+                            (topActivity.window.decorView.rootView as ViewGroup).removeView(
                                 container
                             )
                         }
