@@ -81,6 +81,7 @@ object AWSStorage {
                 e.printStackTrace()
                 accessKey = null
                 accessSecret = null
+                callback(false, e.message)
             }
         } else {
             uploadFileToAWS(context, file, key, callback, accessKey!!, accessSecret!!, uploadCallback, isPrivate, isLog)
