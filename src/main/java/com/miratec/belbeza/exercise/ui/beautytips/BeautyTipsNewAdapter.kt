@@ -2,6 +2,7 @@ package com.miratec.belbeza.exercise.ui.beautytips
 
 import android.content.res.Resources
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.nativead.api.ATNative
@@ -38,7 +39,7 @@ class BeautyTipsNewAdapter : BaseMultiItemQuickAdapter<MultiLevelCourseWrapper, 
      * nulls it, so that row fetches a new ad on its next bind.
      */
     private fun trimAdCache(item: MultiLevelCourseWrapper, hasUseNewAd: Boolean) {
-        if (hasUseNewAd) {
+        if (hasUseNewAd && item.nativeAd != null) {
             cachedItems.add(item)
         }
         if (cachedItems.size > maxCachedAds) {
@@ -77,6 +78,10 @@ class BeautyTipsNewAdapter : BaseMultiItemQuickAdapter<MultiLevelCourseWrapper, 
                 layoutParams.width = 0
                 holder.itemView.layoutParams = layoutParams
             } else {
+                val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                holder.itemView.layoutParams = layoutParams
                 holder.itemView.visibility = View.VISIBLE
                 holder.recycleViewDataBean = item
 
@@ -145,20 +150,20 @@ class BeautyTipsNewAdapter : BaseMultiItemQuickAdapter<MultiLevelCourseWrapper, 
             val selfRenderView = holder.getView<View>(R.id.self_render_view)
             val atNativeAdView = holder.getView<ATNativeAdView>(R.id.ad_container)
             atNativeAdView.removeAllViews()
+            val atNativePrepareInfo = ATNativePrepareInfo()
             // Express ads draw into the container themselves, so the self-render layout is hidden.
             // Other ads get their material bound into the large layout first.
             if (nativeAd.isNativeExpress) {
                 nativeAd.renderAdContainer(atNativeAdView, null)
                 selfRenderView.visibility = View.GONE
             } else {
-                val atNativePrepareInfo = ATNativePrepareInfo()
                 val bindingLargeNativeAd = NativeAdItemLargeBinding.bind(selfRenderView)
                 selfRenderView.visibility = View.VISIBLE
                 bindLargeNativeAd(atNativeAdView.context, nativeAd.adMaterial, atNativePrepareInfo, bindingLargeNativeAd)
                 nativeAd.renderAdContainer(atNativeAdView, selfRenderView)
             }
             // Prepared after rendering, then resumed so the ad is live once shown.
-            nativeAd.prepare(atNativeAdView, ATNativePrepareInfo())
+            nativeAd.prepare(atNativeAdView, atNativePrepareInfo)
             nativeAd.onResume()
         } catch (e: Exception) {
             e.printStackTrace()
