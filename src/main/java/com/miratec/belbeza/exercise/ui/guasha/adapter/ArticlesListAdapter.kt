@@ -41,12 +41,8 @@ class ArticlesListAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiLevelCourse) {
-        // Advances once per bind, not per position. A rebind or scrolling back moves the cycle on,
-        // so an item's background depends on bind order.
-        bgIndex += 1
-        if (bgIndex > 3) {
-            bgIndex = 1
-        }
+        // Derived from the item's position, so an item keeps the same background across binds.
+        bgIndex = (holder.layoutPosition - headerLayoutCount) % 3 + 1
         setItemBackground(holder)
 
         val binding = holder.getOrCreateBinding(ItemRecyclerviewArticleBinding::bind)
