@@ -710,16 +710,16 @@ class ExerciseFragment : Hilt_ExerciseFragment<FragmentExerciseBinding>(), OnIte
             val mNativeAdContainer = binding.adContainer
             // Clears any previously rendered ad before adding the new one.
             mNativeAdContainer.removeAllViews()
+            val info = ATNativePrepareInfo()
             if (nativeAd.isNativeExpress) {
                 nativeAd.renderAdContainer(mNativeAdContainer, null)
                 selfRenderView.visibility = View.GONE
             } else {
-                val info = ATNativePrepareInfo()
                 selfRenderView.visibility = View.VISIBLE
                 bindSmallNativeAd(mNativeAdContainer.context, nativeAd.adMaterial, info, NativeAdItemSmallBinding.bind(selfRenderView))
                 nativeAd.renderAdContainer(mNativeAdContainer, selfRenderView)
             }
-            nativeAd.prepare(mNativeAdContainer, ATNativePrepareInfo())
+            nativeAd.prepare(mNativeAdContainer, info)
             nativeAd.onResume()
         } catch (e: Exception) {
             e.printStackTrace()
