@@ -118,7 +118,7 @@ class ExerciseHelper @Inject constructor(){
                 "source" to source,
                 "lessonDuration" to duration.toInt(),
                 "lessonId" to lessonId,
-                "isForFree" to (primeType == MultiLevelCourse.PrimeType.PRIME.value),
+                "isForFree" to (primeType != MultiLevelCourse.PrimeType.PRIME.value),
                 "programId" to if (source != "PersonalProgram") programId else null
             )
         )
