@@ -2,6 +2,7 @@ package com.miratec.belbeza.exercise.ui.home
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.drake.channel.ChannelKt
 import com.drake.channel.ChannelScope
 import kotlinx.coroutines.CoroutineScope
@@ -21,11 +22,14 @@ internal suspend inline fun CoroutineScope.receiveEventLive(
                 && (tags.isEmpty() || tags.contains(bus.b()))
         ) {
             val liveData = MutableLiveData<Any>()
-            liveData.observe(owner) { event ->
-                coroutineScope.launch {
-                    block(event)
+            liveData.observe(owner, object : Observer<Any> {
+                override fun onChanged(event: Any) {
+                    liveData.removeObserver(this)
+                    coroutineScope.launch {
+                        block(event)
+                    }
                 }
-            }
+            })
             // LiveData delivery waits until the owner is active, so block may run later than this
             // assignment, on coroutineScope.
             liveData.value = bus.a()
