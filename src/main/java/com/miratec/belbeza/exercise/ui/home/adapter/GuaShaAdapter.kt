@@ -38,10 +38,14 @@ class GuaShaAdapter(private val userRepository: UserRepository) :
         if (position == 0) {
             // 第一个 item 左边留 20dp
             itemParams?.leftMargin = (Resources.getSystem().displayMetrics.density * 20).toInt()
+        } else {
+            itemParams?.leftMargin = 0
         }
         if (position == data.size - 1) {
             // 最后一个 item 右边留 20dp
             itemParams?.rightMargin = (Resources.getSystem().displayMetrics.density * 20).toInt()
+        } else {
+            itemParams?.rightMargin = 0
         }
         itemParams?.width =
             (((ScreenUtils.getScreenWidth(context) - (Resources.getSystem().displayMetrics.density * 20).toInt() * 2))
