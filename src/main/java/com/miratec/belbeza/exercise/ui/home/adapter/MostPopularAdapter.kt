@@ -40,6 +40,10 @@ class MostPopularAdapter(val userRepository: UserRepository) : BaseQuickAdapter<
             val itemParams = holder.itemView.layoutParams as? RecyclerView.LayoutParams
             itemParams?.leftMargin = (Resources.getSystem().displayMetrics.density * 20).toInt() //设置第一个 item 距离左边
             holder.itemView.layoutParams = itemParams
+        } else {
+            val itemParams = holder.itemView.layoutParams as? RecyclerView.LayoutParams
+            itemParams?.leftMargin = 0
+            holder.itemView.layoutParams = itemParams
         }
     }
 
