@@ -56,6 +56,20 @@ class PersonProgramAdapter(
         )
     }
 
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        fragment.lifecycle.addObserver(holder.getView<PersonalProgramStartView>(R.id.ppsv_operate_btn))
+    }
+
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        val ppsv = holder.getView<PersonalProgramStartView>(R.id.ppsv_operate_btn)
+        fragment.lifecycle.removeObserver(ppsv)
+        // The holder is not recyclable, so a detached card is discarded: its animation loop ends
+        // here rather than when the fragment is destroyed.
+        ppsv.onDestroy(fragment)
+    }
+
     /**
      * The suffix must occur in original. Both spans run from its first occurrence to the end,
      * coloring it 90% white at 15dp.
