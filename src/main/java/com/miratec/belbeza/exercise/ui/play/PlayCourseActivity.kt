@@ -296,6 +296,7 @@ class PlayCourseActivity :
 
 
     private fun playbackStateChanged(state: Int) {
+        val previousState = playbackState
         playbackState = state
         when (state) {
             Player.STATE_READY -> {
@@ -308,7 +309,10 @@ class PlayCourseActivity :
             Player.STATE_ENDED -> {
                 binding.playProgress.progress = 0f
                 binding.tvDuration.visibility = View.GONE
-                playNext()
+                // A repeated ended report for the same item moves on only once.
+                if (previousState != Player.STATE_ENDED) {
+                    playNext()
+                }
             }
         }
         binding.lavProgress.visibility =
@@ -546,6 +550,8 @@ class PlayCourseActivity :
         // belong to the first course only. Later loads raise loadCount past 1, and this returns at
         // once on every later state change.
         if (loadCount != 1) return
+        // The countdown and popup start only once, on the first state change.
+        if (popupWindow != null) return
 
         binding.flStepLoading.visibility = View.GONE
         initTipPopup()
@@ -733,6 +739,10 @@ class PlayCourseActivity :
                 "PlayCourseActivity-onDestroy",
                 throwable = e
             )
+        }
+        if (::player.isInitialized) {
+            player.removeListener(playerListener)
+            player.release()
         }
         super.onDestroy()
     }
