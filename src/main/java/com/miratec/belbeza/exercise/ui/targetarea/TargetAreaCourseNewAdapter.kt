@@ -55,18 +55,17 @@ class TargetAreaCourseNewAdapter :
 
     private var nativeAdsByHash = ConcurrentHashMap<String, NativeAd>()
 
+    private val adRowSizes = mutableMapOf<View, Pair<Int, Int>>()
+
     fun trackAdWrapper(wrapper: MultiLevelCourseWrapper, hasUseNewAd: Boolean) {
         if (hasUseNewAd) {
             adWrappers.add(wrapper)
         }
-        // Drops at most one wrapper per call, and only when the oldest one still holds an ad.
+        // Drops at most one wrapper per call, destroying its ad if it holds one.
         if (adWrappers.size > maxCachedAds) {
-            val ad = adWrappers[0]
-            if (ad.nativeAd != null) {
-                adWrappers.removeAt(0)
-                ad.nativeAd?.destory()
-                ad.nativeAd = null
-            }
+            val ad = adWrappers.removeAt(0)
+            ad.nativeAd?.destory()
+            ad.nativeAd = null
         }
     }
 
@@ -86,6 +85,12 @@ class TargetAreaCourseNewAdapter :
 
             if (item.nativeAd != null) {
                 holder.itemView.isVisible = true
+                adRowSizes.remove(holder.itemView)?.let { (w, h) ->
+                    val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                    lp.width = w
+                    lp.height = h
+                    holder.itemView.layoutParams = lp
+                }
                 holder.recycleViewDataBean = item
                 // Keyed by the ad's hash so pause and resume reach every ad currently shown.
                 nativeAdsByHash[item.nativeAd!!.hashCode().toString()] = item.nativeAd!!
@@ -95,6 +100,7 @@ class TargetAreaCourseNewAdapter :
                 holder.itemView.isVisible = false
                 // The size is also set to zero, so an ad row without an ad takes no space.
                 val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                adRowSizes.getOrPut(holder.itemView) { lp.width to lp.height }
                 lp.height = 0
                 lp.width = 0
                 holder.itemView.layoutParams = lp
@@ -180,6 +186,8 @@ class TargetAreaCourseNewAdapter :
                 // A reused container may still hold the previous ad's views.
                 adContainer.removeAllViews()
 
+                val ativeSelfRenderView =
+                    ATNativePrepareInfo()
                 // Express ads draw their own view, so the self-render layout is hidden.
                 if (ad.isNativeExpress) {
 
@@ -188,8 +196,6 @@ class TargetAreaCourseNewAdapter :
                 } else {
 
                     realScene.isVisible = true
-                    val ativeSelfRenderView =
-                        ATNativePrepareInfo()
 
                     val nativeAdItemBinding: NativeAdItemSmallBinding =
                         NativeAdItemSmallBinding.bind(realScene)
@@ -201,7 +207,7 @@ class TargetAreaCourseNewAdapter :
                     )
                     ad.renderAdContainer(adContainer, realScene)
                 }
-                ad.prepare(adContainer, ATNativePrepareInfo())
+                ad.prepare(adContainer, ativeSelfRenderView)
                 ad.onResume()
             } catch (e: Exception) {
                 e.printStackTrace()
