@@ -36,6 +36,7 @@ class CourseProgressRingView @JvmOverloads constructor(
             require(value >= 0) { "progress not less than 0" }
             if (value > max) {
                 field = max
+                postInvalidate()
             }
             if (value <= max) {
                 field = value
