@@ -90,10 +90,12 @@ class ExerciseHeaderView @JvmOverloads constructor(
                     // 行数超过2行时，视为篇幅过长，需要折叠。
                     tvAboutContent.maxLines = if (expanded) Integer.MAX_VALUE else 2
                     // When the text fits in two lines there is nothing to expand, so the arrow is
-                    // hidden.
-                    if (tvAboutContent.lineCount <= 2) {
-                        binding.ivExerciseHeaderArrow.visibility = View.GONE
-                    }
+                    // hidden. Collapsed, the layout holds two lines and ellipsizes the rest.
+                    val textLayout = tvAboutContent.layout
+                    val truncated = textLayout != null && (textLayout.lineCount > 2 ||
+                        textLayout.lineCount > 0 && textLayout.getEllipsisCount(textLayout.lineCount - 1) > 0)
+                    binding.ivExerciseHeaderArrow.visibility =
+                        if (showExpand && truncated) View.VISIBLE else View.GONE
                 }
             })
         }
@@ -138,10 +140,12 @@ class ExerciseHeaderView @JvmOverloads constructor(
 
     fun setAboutContent(aboutContent: Spanned) {
         tvAboutContent.text = aboutContent
+        setupAboutContentLayout()
     }
 
     fun setAboutContent(aboutContent: String?) {
         tvAboutContent.text = aboutContent
+        setupAboutContentLayout()
     }
 
     fun setHeaderTitle(content: String?) {
