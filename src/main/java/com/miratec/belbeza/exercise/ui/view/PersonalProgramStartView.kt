@@ -197,6 +197,7 @@ class PersonalProgramStartView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        paint.typeface = typeface
         // These locals shadow View.measuredWidth and measuredHeight. Content is text, icon, both
         // side margins and the gap between text and icon.
         val measuredWidth = (((measureText(
@@ -309,6 +310,7 @@ class PersonalProgramStartView @JvmOverloads constructor(
      * outer grows → outer fades → pulse again. Each step starts the next from its end listener.
      */
     private fun initAnimation() {
+        listOf(fillAnimator, strokeAnimator, strokeAlphaAnimator, stroke2AlphaAnimator).forEach { it?.removeAllListeners(); it?.cancel() }
         initPulseAnimator()
         strokeAlphaAnimator = createAlphaAnimator({ innerStrokeAlpha = it; invalidate() }, null)
         stroke2AlphaAnimator = createAlphaAnimator(
@@ -324,6 +326,8 @@ class PersonalProgramStartView @JvmOverloads constructor(
         val animatorHeight = originRectF.height() / 2
         val animatedY = originRectF.bottom - animatorHeight
         val animatedX = originRectF.right - animatorWidth
+        pulseAnimator.removeAllUpdateListeners()
+        pulseAnimator.removeListener(fillAnimatorEnd)
         pulseAnimator.addUpdateListener {
             // Scales fillRectF about the centre of originRectF. A 200×60 rect reaches 216×64.8 at
             // the 1.08 peak.
