@@ -149,6 +149,12 @@ class AdDialog : Hilt_AdDialog<DialogAdBinding>() {
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        // Also cancels pending auto-advance when the dialog closes without dismiss().
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     inner class ImageViewAdapter :
         RecyclerView.Adapter<ImageViewAdapter.ImageViewHolder>() {
         inner class ImageViewHolder(view: ImageView) : RecyclerView.ViewHolder(view) {
