@@ -233,7 +233,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             // The dot shows for unread messages and also while the account still needs linking,
             // even with zero unread.
             if (userRepository.isMasterTabEnabled()) {
-                (mainPagerAdapter.getFragment(0) as? ExerciseFragment)?.setMeDotVisible(count > 0)
+                (mainPagerAdapter.getFragment(0) as? ExerciseFragment)?.setMeDotVisible(userRepository.needLinkAccount() || count > 0)
             } else if (userRepository.needLinkAccount() || count > 0) {
                 redDotView?.isVisible = true
             } else {
@@ -310,7 +310,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     "key_avatar_random", random
                 )
             }
-            val resId = resources.getIdentifier("portrait$random", "mipmap", packageName)
+            val pick = if (cached == 0) random else cached
+            val resId = resources.getIdentifier("portrait$pick", "mipmap", packageName)
             val bitmap = BitmapFactory.decodeResource(resources, resId)
             val exportPath = ScopeStorage.newImagePath(this)
             if (bitmap != null && exportPath.isNotEmpty()) {
