@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer 2, which the registry does not serve: reads media from a raw resource.
 // open() checks that the resource exists (the stand-in player decodes nothing, so the length is
-// reported unknown, -1); getUri() is the opened uri.
+// reported unknown, -1); getUri() is the opened uri, until close().
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
@@ -33,5 +33,9 @@ public final class RawResourceDataSource {
 
     public Uri getUri() {
         return uri;
+    }
+
+    public void close() {
+        uri = null;
     }
 }

@@ -54,6 +54,7 @@ class MasterTopVideoPlayerView @JvmOverloads constructor(context: Context, attrs
         dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.master_program_0)))
         // The URI is read after open(), once the data source has resolved the raw resource.
         val mediaItem = MediaItem.fromUri(dataSource.uri!!)
+        dataSource.close()
         player.setMediaItem(mediaItem)
         // Loops the single clip without end and starts it as soon as preparation finishes.
         player.repeatMode = Player.REPEAT_MODE_ONE
