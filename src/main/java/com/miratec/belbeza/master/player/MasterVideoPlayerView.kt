@@ -150,6 +150,7 @@ class MasterVideoPlayerView @JvmOverloads constructor(context: Context, attrs: A
         val dataSource = RawResourceDataSource(context)
         dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.master_program_1)))
         val mediaItem = MediaItem.fromUri(dataSource.uri!!)
+        dataSource.close()
         player.setMediaItem(mediaItem)
         // playWhenReady is not set here, so playback starts only when play() is called.
         player.prepare()
