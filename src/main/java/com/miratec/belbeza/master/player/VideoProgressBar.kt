@@ -123,6 +123,7 @@ class VideoProgressBar @JvmOverloads constructor(
                 // A drag only starts when the press lands close to the current progress
                 dragging = abs(downProgress - progress) < 0.1
                 if (dragging) {
+                    dragProgress = progress
                     dragListener?.invoke()
                 }
             }
