@@ -220,7 +220,8 @@ class StatisticsMainViewModel @Inject constructor(
             val userTargetZone = userRepository.currentUser?.faceYogaEffect ?: 0
 
             val courseType = EffectType.values()
-                .filter { EffectType.Unknown != it && it.value and userTargetZone == it.value }.random().value
+                .filter { EffectType.Unknown != it && it.value and userTargetZone == it.value }.randomOrNull()?.value
+                ?: return@requestWithProgress
 
             var courses = exerciseCourses.value
             if (courses == null) {
