@@ -128,6 +128,7 @@ class TrainingRankingLastWeekFragment :
         // With fewer than four entries there is nothing past the skipped ones, and with fewer than
         // three subList(3, end) would have start above end and throw.
         if (ranking != null && ranking!!.userTrainingInfos != null && ranking!!.userTrainingInfos.size < 4) {
+            trainingRankingAdapter.setList(ArrayList<TrainingRankingAdapterModelWrapper>())
             return
         }
         // Cleared each call so the adapter receives only this page's rows.
