@@ -214,7 +214,10 @@ class TrainingRankingTopView @JvmOverloads constructor(
         binding.rankingDesc.text = context.getString(R.string.trainingranking_this_week_not_prime)
     }
 
+    private var countDownId: Int = 0
+
     fun startCountDown(totalSeconds: Int) {
+        val id = ++countDownId
 
         if (totalSeconds < 0) {
             // 小时
@@ -232,6 +235,7 @@ class TrainingRankingTopView @JvmOverloads constructor(
         // Hours are not wrapped at 24. For example, 90061 s gives 25 h, (90061 − 90000) / 60 = 1
         // min and 1 s, shown as 25:01:01.
         coroutineScope.countDown(totalSeconds, onTick = { remainingSeconds ->
+            if (id != countDownId) return@countDown
             // 更新 UI 或处理逻辑
             // 小时
             val hours = remainingSeconds / 3600
@@ -242,10 +246,11 @@ class TrainingRankingTopView @JvmOverloads constructor(
             // 秒
             binding.rankingS.text = formatTwoDigits(remainingSeconds % 60)
         }, onFinish = {
+            if (id != countDownId) return@countDown
             // 1秒后再刷新
             fragment?.lifecycleScope?.launch {
                 delay(1000)
-                sendTag("tagRankingRefresh")
+                if (id == countDownId) sendTag("tagRankingRefresh")
             }
         }
         )
