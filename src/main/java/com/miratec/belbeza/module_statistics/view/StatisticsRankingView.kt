@@ -67,13 +67,18 @@ class StatisticsRankingView @JvmOverloads constructor(
 
     /**
      * Writes entries into the existing pages in place. Entry i goes to page i / 3, slot i % 3, so
-     * entry 4 lands on page 1, slot 1. Slots past the end of the list keep their placeholders.
+     * entry 4 lands on page 1, slot 1. Slots past the end of the list are reset to placeholders.
      * rankingAdapter is assigned in the init block, so it is set by now.
      */
     private fun setAdapterData(courseTrainingRanking: CourseTrainingRanking) {
         for (i in 0 until courseTrainingRanking.userTrainingInfos.size) {
             val s = rankingAll[i / 3]
             s[i % 3] = courseTrainingRanking.userTrainingInfos[i]
+        }
+        for (i in courseTrainingRanking.userTrainingInfos.size until rankingAll.size * 3) {
+            val info = UserTrainingInfo()
+            info.ranking = i + 1
+            rankingAll[i / 3][i % 3] = info
         }
         rankingAdapter!!.setDatas(rankingAll as List<List<UserTrainingInfo>>)
     }
