@@ -59,8 +59,8 @@ class NotificationProviderImpl : INotificationProvider {
 
         // 通知消息
         val notification = builder.build()
-        // Assignment replaces every flag build() set, leaving only auto-cancel.
-        notification.flags = Notification.FLAG_AUTO_CANCEL
+        // Adds auto-cancel to the flags build() set.
+        notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
         manager.notify(notificationId, notification)
         PushAutoTrackHelper.onNotify(manager, notificationId, notification)
         notificationId++
