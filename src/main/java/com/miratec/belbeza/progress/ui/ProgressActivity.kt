@@ -22,6 +22,7 @@ class ProgressActivity  : Hilt_ProgressActivity<ActivityProgressBinding>() {
      * commit() only schedules the add, so the fragment is not attached yet when this returns.
      */
     override fun onBeforeInit(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.fl_fragment_container, ProgressFragment())
         transaction.commit()
