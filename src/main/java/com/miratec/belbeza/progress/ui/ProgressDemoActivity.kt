@@ -212,6 +212,7 @@ class ProgressDemoActivity : Hilt_ProgressDemoActivity<ActivityProgressDemoBindi
         // ic_progress_play is the icon shown while running.
         binding.ivProgressPlay.setImageResource(R.drawable.ic_progress_play)
         isPlaying = true
+        job?.cancel()
         lifecycleScope.launch {
             // Only the inner job is cancelled on pause. Both coroutines belong to lifecycleScope,
             // so they also stop when the activity is destroyed.
