@@ -97,9 +97,12 @@ class ProgressViewModel @Inject constructor(
 
                         // A failed load still advances the counter, so one bad URL cannot stop the
                         // video. The bitmap list can then hold fewer frames than there are URLs.
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             val photoIndex = uploadCount.getAndIncrement()
                             encoderVideo(context, photoIndex, filePhotoUrlList, list, exportedFile)
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
                         }
                     })
             }
