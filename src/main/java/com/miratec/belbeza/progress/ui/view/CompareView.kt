@@ -108,14 +108,22 @@ class CompareView @JvmOverloads constructor(
             .load(resourceId)
             .centerCrop()
             .into(object : CustomTarget<Bitmap>(size, size) {
+                private var held: Bitmap? = null
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    held = resource
                     callback(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (held != null && topBitmap === held) {
+                        topBitmap = null
+                        invalidate()
+                    }
+                    held = null
                 }
             })
     }
@@ -127,14 +135,22 @@ class CompareView @JvmOverloads constructor(
             .load(bitMapUri)
             .centerCrop()
             .into(object : CustomTarget<Bitmap>(size, size) {
+                private var held: Bitmap? = null
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    held = resource
                     callback(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (held != null && topBitmap === held) {
+                        topBitmap = null
+                        invalidate()
+                    }
+                    held = null
                 }
             })
     }
@@ -266,7 +282,7 @@ class CompareView @JvmOverloads constructor(
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (dragging) {
                     dragging = false
                 }
