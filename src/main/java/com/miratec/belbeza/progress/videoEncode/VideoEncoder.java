@@ -135,7 +135,7 @@ public class VideoEncoder {
                     try {
                         muxer.writeSampleData(trackIndex, encoderOutputBuffer, bufferInfo);
                     } catch (Exception e) {
-                        // ignored
+                        throw new RuntimeException("writeSampleData failed", e);
                     }
                 }
                 // Every dequeued buffer must be released, or the encoder runs out of output
@@ -241,7 +241,7 @@ public class VideoEncoder {
             codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
             muxer = new MediaMuxer(outputFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         codec.start();
@@ -252,20 +252,22 @@ public class VideoEncoder {
         // Also ends the loop in encodeFrames.
         encoding = false;
 
-        if (codec != null) {
-            codec.stop();
-            codec.release();
-        }
-
-        if (muxer != null) {
-            try {
-                // stop is valid only after start.
-                if (muxerStarted) {
-                    muxer.stop();
-                    muxer.release();
+        try {
+            if (codec != null) {
+                codec.stop();
+                codec.release();
+            }
+        } finally {
+            if (muxer != null) {
+                try {
+                    // stop is valid only after start.
+                    if (muxerStarted) {
+                        muxer.stop();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
+                muxer.release();
             }
         }
     }
