@@ -217,10 +217,10 @@ public class SensorsDataManager {
         }
 
         // A logged-in user is identified by the decimal id, so 42 becomes \"42\". Otherwise the
-        // device id is used.
+        // device id is used when a repository is available.
         if(userRepository != null && userRepository.getUserId() > 0) {
             login2("" + userRepository.getUserId() );
-        } else {
+        } else if (userRepository != null) {
             //未登录 可以获取匿名ID
             SensorsDataAPI.sharedInstance().identify(userRepository.getDeviceId());
         }
@@ -266,9 +266,9 @@ public class SensorsDataManager {
 
                 if (view instanceof ImageView) {
                     ImageView imageView = (ImageView) view;
-                    // A null content description throws here. The outer catch then skips this
-                    // view's properties.
-                    pagePath += "/" + imageView.getContentDescription().toString();
+                    // A missing content description becomes \"?\", like missing text below.
+                    CharSequence description = imageView.getContentDescription();
+                    pagePath += "/" + (TextUtils.isEmpty(description) ? "?" : description.toString());
                 } else {
                     try {
                         String text = getViewText(view);
