@@ -2,6 +2,8 @@ package com.miratec.belbeza.signin
 
 import android.content.res.Resources
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -349,10 +351,10 @@ class SplashStartActivity : Hilt_SplashStartActivity<ActivitySplashBinding>() {
         navigate("/main/MainActivity")
         if (!TextUtils.isEmpty(linkTarget)) {
             // The ad link is handled 500 ms after MainActivity is requested.
-            lifecycleScope.launch {
-                delay(500)
-                LinkManager.instance.handleLink(linkTarget)
-            }
+            val link = linkTarget
+            Handler(Looper.getMainLooper()).postDelayed({
+                LinkManager.instance.handleLink(link)
+            }, 500)
         }
         finish()
     }
