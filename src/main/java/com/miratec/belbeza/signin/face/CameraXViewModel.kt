@@ -1,6 +1,7 @@
 package com.miratec.belbeza.signin.face
 
 import android.app.Application
+import android.util.Log
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -38,10 +39,12 @@ class CameraXViewModel(application: Application) :
         try {
             // The future is complete when the listener runs, so get() returns without waiting.
             liveData.value = future.get()
-        } catch (_: ExecutionException) {
+        } catch (e: ExecutionException) {
             // Provider unavailable; the live data stays unset.
-        } catch (_: InterruptedException) {
+            Log.e(tag, "Unhandled exception", e)
+        } catch (e: InterruptedException) {
             // Provider unavailable; the live data stays unset.
+            Log.e(tag, "Unhandled exception", e)
         }
     }
 
