@@ -235,6 +235,11 @@ class ScanFaceFragment : Hilt_ScanFaceFragment<SigninFragmentScanFaceBinding>() 
 
 
 
+    override fun onDestroyView() {
+        imageProcessor?.stop()
+        super.onDestroyView()
+    }
+
     interface FaceScanListener {
         fun onPhotoSaved(picPath: String)
 
