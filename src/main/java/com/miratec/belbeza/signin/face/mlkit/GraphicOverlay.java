@@ -110,6 +110,7 @@ public class GraphicOverlay extends View {
         region.top = top;
         region.right = right;
         region.bottom = bottom;
+        transformDirty = true;
         postInvalidate(); // Request UI redraw when region changed
     }
 
