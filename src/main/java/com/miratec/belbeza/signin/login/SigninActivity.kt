@@ -261,7 +261,7 @@ class SigninActivity : Hilt_SigninActivity<ActivitySigninBinding>() {
                     // Phone reset takes two presses. The first checks that the number exists; once
                     // phoneExistsLiveData is true, the next press submits the new password with
                     // the verify code.
-                    if (viewModel.phoneExistsLiveData.value == true) {
+                    if (viewModel.phoneExistsLiveData.value == true && slideStack.isNotEmpty() && slideStack.peek() is SetPasswordInputPhoneView) {
                         viewModel.verifyPhone(
                             findPasswordInputPhoneView!!.getCountryCode(),
                             findPasswordInputPhoneView!!.getPhoneNo(),
@@ -647,6 +647,11 @@ class SigninActivity : Hilt_SigninActivity<ActivitySigninBinding>() {
             // Returning to a top-level input view restores the title, privacy row and method
             // switcher.
             if (peek is LoginInputPhoneView || peek is LoginInputEmailView || peek is RegisterInputEmailView) {
+                if (peek is LoginInputPhoneView) {
+                    inputState = InputType.PHONE.value or InputMode.LOGIN.value
+                } else if (peek is LoginInputEmailView) {
+                    inputState = InputType.EMAIL.value or InputMode.LOGIN.value
+                }
                 animateInViews()
             }
             // The button may have been animated out on the account view, so it is brought back
