@@ -2,6 +2,7 @@ package com.miratec.belbeza.signin.login.input
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Typeface
 import android.text.Editable
 import android.text.InputType
 import android.text.TextUtils
@@ -31,9 +32,12 @@ class PasswordInputView @JvmOverloads constructor(
 
     init {
         binding.textInputPasswordLayout.hint = resources.getString(R.string.common_password)
-        // Only a variation with no input class; masking itself comes from the transformation
+        // Text class with the password variation; masking itself comes from the transformation
         // method.
-        binding.editTextPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.editTextPassword.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        // A password input type sets a monospace font; the field keeps the default one.
+        binding.editTextPassword.typeface = Typeface.DEFAULT
         // A selected icon means visible text; this syncs masking with the icon's starting state.
         applyTransformation(binding.ivClearCheckResult.isSelected)
         hideClearIcon()
