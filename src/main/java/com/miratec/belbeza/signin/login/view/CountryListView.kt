@@ -108,7 +108,7 @@ class CountryListView @JvmOverloads constructor(context: Context, attrs: Attribu
                         continue
                     }
                     if (CountryCodeList.childrenList[i].text.uppercase()
-                            .contains(s.toString().uppercase(Locale.getDefault()))
+                            .contains(s.toString().uppercase())
                     ) {
                         searchResults.add(CountryCodeList.childrenList[i])
                     }
@@ -123,6 +123,7 @@ class CountryListView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (searchResults.isEmpty()) {
                     emptyText!!.visibility = VISIBLE
                     emptyText!!.text = context.getString(StringsR.string.no_data)
+                    searchAdapter!!.setItems(searchResults)
                 } else {
                     searchAdapter!!.setItems(searchResults)
                     emptyText!!.visibility = INVISIBLE
