@@ -73,4 +73,9 @@ class EmailVerifySendView @JvmOverloads constructor(context: Context, attrs: Att
         // Leaving the view stops the countdown and makes resend usable again.
         resetResendButton()
     }
+    override fun onDetachedFromWindow() {
+        // Detaching stops the countdown and makes resend usable again.
+        resetResendButton()
+        super.onDetachedFromWindow()
+    }
 }
