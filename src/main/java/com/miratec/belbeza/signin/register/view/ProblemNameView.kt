@@ -55,7 +55,7 @@ class ProblemNameView : ChooseView<LayoutProblemNameBinding> {
                 // Enabled only for 1 to 20 characters that are not in the list; a 21-character
                 // name keeps it disabled.
                 binding.tvProblemContinue.isEnabled =
-                    !text.isNullOrEmpty() && text.length <= 20 && text !in anonymousNames
+                    !text.isNullOrBlank() && text.length <= 20 && text !in anonymousNames
             }
 
         })
