@@ -4,24 +4,19 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseAdapter<T>(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items = mutableListOf<T>()
     val inflater = LayoutInflater.from(context)
     private var itemClickListener: ((position: Int, item: T) -> Unit)? = null
-    private var headerIndex = 0
-    private var footerIndex = 0
     var headers = mutableListOf<View>()
     var footers = mutableListOf<View>()
 
     open fun setData(data: List<T>) {
         items.clear()
         items.addAll(data)
-        // These counters give out each header and footer view once, in creation order. They
-        // restart here so holders created after this refresh begin again with the first view.
-        headerIndex = 0
-        footerIndex = 0
         notifyDataSetChanged()
     }
 
@@ -45,9 +40,20 @@ abstract class BaseAdapter<T>(val context: Context) : RecyclerView.Adapter<Recyc
     override fun getItemCount(): Int = items.size + headers.size + footers.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Header and footer holders already wrap their views, so there is nothing to bind per
-        // position.
-        if (getItemViewType(position) == -1 || getItemViewType(position) == -2) return
+        // Header and footer holders are containers that receive the view for this position.
+        if (getItemViewType(position) == -1 || getItemViewType(position) == -2) {
+            val view = if (getItemViewType(position) == -1) headers[position]
+            else footers[position - headers.size - items.size]
+            val container = holder.itemView as ViewGroup
+            if (view.parent !== container) {
+                (view.parent as? ViewGroup)?.removeView(view)
+                container.removeAllViews()
+                // The container takes the size the header or footer view asks for.
+                view.layoutParams?.let { container.layoutParams = RecyclerView.LayoutParams(it.width, it.height) }
+                container.addView(view)
+            }
+            return
+        }
         val itemPosition = position - headers.size
         holder.itemView.setOnClickListener {
             itemClickListener?.invoke(itemPosition, items[itemPosition])
@@ -66,13 +72,12 @@ abstract class BaseAdapter<T>(val context: Context) : RecyclerView.Adapter<Recyc
 
     abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
     /**
-     * The n-th header holder created wraps headers[n], whatever its position. Creating more
-     * holders than there are views throws IndexOutOfBoundsException.
+     * Header and footer holders wrap an empty container; the view for the bound position is
+     * placed in it by onBindViewHolder.
      */
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            -1 -> EmptyViewHolder(headers[headerIndex++])
-            -2 -> EmptyViewHolder(footers[footerIndex++])
+            -1, -2 -> EmptyViewHolder(FrameLayout(parent.context))
             else -> createItemViewHolder(parent, viewType)
         }
     }
