@@ -24,10 +24,10 @@ class CommonItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // pos counts from the first grid cell. When headers exist, adapter position 0 gives
-        // -headerCount and gets no offset.
+        // pos counts from the first grid cell. Headers and views without an adapter position
+        // give a negative pos and get no offset.
         val pos = parent.getChildAdapterPosition(view) - headerCount
-        if ((headerCount != 0 && pos == -headerCount)) return
+        if (pos < 0) return
         val column = pos % spanCount
 
         // 如果需要，设置左右边距
