@@ -71,7 +71,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(), IBaseView, Scree
         super.onPostCreate(savedInstanceState)
         // Tracking waits for onPostCreate so the content view and all init hooks are done, and any
         // screenLabel they set is used.
-        trackScreen()
+        trackScreen(screenLabel)
     }
 
     override fun onDestroy() {
