@@ -190,14 +190,13 @@ abstract class BaseMVVMDialogFragment<T : ViewBinding> : BaseDialogFragment(), I
             binding = method.call(layoutInflater) as T
 
         } catch (e: NoSuchMethodException) {
-            e.printStackTrace()
+            throw IllegalStateException("Failed to inflate binding for $dialogTag", e)
         } catch (e: IllegalAccessException) {
-            e.printStackTrace()
+            throw IllegalStateException("Failed to inflate binding for $dialogTag", e)
         } catch (e: InvocationTargetException) {
-            e.printStackTrace()
+            throw IllegalStateException("Failed to inflate binding for $dialogTag", e.targetException ?: e)
         }
-        // If one of the caught exceptions occurred, `binding` was never assigned, and this throws
-        // UninitializedPropertyAccessException.
+        // If one of the caught exceptions occurred, it is rethrown with its cause before this line.
         return binding.root
     }
 
