@@ -30,8 +30,8 @@ class SimpleAlertDialog : BaseMVVMDialogFragment<DialogSimpleAlertBinding>() {
     override fun customizeWindowParams(params: WindowManager.LayoutParams) {
         dialog?.window?.attributes?.windowAnimations = R.style.DiaryDialogStyle
         params.width = WindowManager.LayoutParams.MATCH_PARENT
-        // Scales with screen density. For example, a density of 3.0 gives 30f.
-        params.horizontalMargin = Resources.getSystem().displayMetrics.density * 10f
+        // Scales with screen density: 10dp, given as a fraction of screen width.
+        params.horizontalMargin = Resources.getSystem().displayMetrics.density * 10f / Resources.getSystem().displayMetrics.widthPixels
 
 
         params.gravity = Gravity.CENTER
