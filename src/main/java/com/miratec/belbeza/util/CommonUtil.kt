@@ -138,7 +138,7 @@ object CommonUtil {
     fun isValidEmail(email: String): Boolean {
         try {
             val pattern =
-                Pattern.compile("^\\s*\\w+(?:\\.?[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$")
+                Pattern.compile("^\\s*\\w[\\w-]*(?:\\.[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$")
             val matcher = pattern.matcher(email)
             return matcher.matches()
         } catch (e: Exception) {
