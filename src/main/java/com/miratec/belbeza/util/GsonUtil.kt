@@ -25,7 +25,7 @@ object GsonUtil {
     val gsonLazy = lazy {
         gsonBuilder
             .registerTypeAdapter(Boolean::class.javaPrimitiveType!!, booleanAdapter)
-            .registerTypeAdapter(Boolean::class.javaPrimitiveType!!, booleanAdapter)
+            .registerTypeAdapter(Boolean::class.javaObjectType, booleanAdapter)
         gsonBuilder.create()
     }
     private val booleanAdapter: TypeAdapter<Boolean> =
