@@ -11,7 +11,8 @@ class LanguageManager {
         val currentLocale = context.resources.configuration.locales[0]
 
         return when {
-            currentLocale.country == Locale.SIMPLIFIED_CHINESE.country -> Language.CHINESE
+            currentLocale.language == Locale.SIMPLIFIED_CHINESE.language &&
+                currentLocale.country == Locale.SIMPLIFIED_CHINESE.country -> Language.CHINESE
             currentLocale.language == Locale.CHINA.language -> Language.TRADITIONAL_CHINESE
             currentLocale.language == Locale.GERMAN.language -> Language.GERMAN
             currentLocale.language.startsWith("es", ignoreCase = true) -> Language.SPANISH
