@@ -338,12 +338,13 @@ object ToolBmStyle {
                 "text-decoration-style" -> attr.dashed = "dashed" == value
                 "text-decoration-line" -> attr.link = "underline" == value
                 "color" -> {
-                    // 已指定文字主题色时，停止解析其余属性
+                    // 已指定文字主题色时，跳过该颜色
                     val color = spanMap["theme-color"];
                     if (!TextUtils.isEmpty(color)) {
                         val isTheme: Boolean = color.toBoolean()
                         if (isTheme) {
-                            break
+                            spanMap.remove(span)
+                            continue
                         }
                     }
                     // This grey is treated as "#1A111F", which resolveColor maps to
@@ -391,17 +392,22 @@ object ToolBmStyle {
         }
         val style: CharacterStyle
         if (!attr.link) {
+            if (attr.foregroundColor == 0) {
+                return
+            }
             style = ForegroundColorSpan(attr.foregroundColor)
         } else {
             // Solid underline in the text color: the platform ClickableSpan underline is enough,
             // so no custom drawing is needed.
             if (!attr.dashed && attr.foregroundColor == attr.underlineColor) {
-                wordsToSpan.setSpan(
-                    ForegroundColorSpan(attr.foregroundColor),
-                    0,
-                    textLength,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                )
+                if (attr.foregroundColor != 0) {
+                    wordsToSpan.setSpan(
+                        ForegroundColorSpan(attr.foregroundColor),
+                        0,
+                        textLength,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
                 wordsToSpan.setSpan(
                     CustomClickableSpan(context, attr),
                     0,
@@ -505,8 +511,10 @@ object ToolBmStyle {
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            // Overrides the link color set by super; the text takes the underline color.
-            ds.color = attr.underlineColor
+            // When an underline color is set, it overrides the link color set by super.
+            if (attr.underlineColor != 0) {
+                ds.color = attr.underlineColor
+            }
         }
     }
 
