@@ -28,23 +28,26 @@ object ToolFile {
         val uri: Uri?
         val sdkInt: Int = Build.VERSION.SDK_INT
         if (sdkInt >= Build.VERSION_CODES.Q) {
-            // Resolved relative to the process working directory; if it neither exists nor can be
-            // created, nothing is saved.
+            // Resolved relative to the process working directory; creating it is only attempted,
+            // since MediaStore creates the RELATIVE_PATH folder itself.
             val file = File("$MOVIES_DIR/Folder")
-            if (!(file.exists() || file.mkdirs())) {
-                return
+            if (!file.exists()) {
+                file.mkdirs()
             }
             contentValues.put(MediaStore.Video.Media.RELATIVE_PATH, "$MOVIES_DIR/Folder")
             val external = MediaStore.Video.Media.getContentUri("external_primary")
-            // With no selection, this deletes every row in the collection this app may delete,
-            // before inserting.
-            context.contentResolver.delete(external, null, null)
+            // Deletes any earlier row with the same display name, before inserting.
+            context.contentResolver.delete(
+                external,
+                "${MediaStore.Video.Media.DISPLAY_NAME}=?",
+                arrayOf(destFile.name)
+            )
             uri = context.contentResolver.insert(external, contentValues)
         } else {
             context.contentResolver.delete(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                null,
-                null
+                "${MediaStore.Video.Media.DISPLAY_NAME}=?",
+                arrayOf(destFile.name)
             )
             uri = context.contentResolver.insert(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -64,27 +67,30 @@ object ToolFile {
                     uri,
                     "w"
                 )
-            val fos = FileOutputStream(
-                recordUri!!.fileDescriptor
-            )
-            val fis = FileInputStream(destFile)
-            // Copies in 10 KB chunks; read returns -1 at end of file.
-            val buffer = ByteArray(10240)
-            //将文件内容写入媒体库文件
-            while (true) {
-                val read = fis.read(buffer)
-                if (read <= 0) {
-                    break
+            recordUri!!.use {
+                FileOutputStream(
+                    recordUri.fileDescriptor
+                ).use { fos ->
+                    FileInputStream(destFile).use { fis ->
+                        // Copies in 10 KB chunks; read returns -1 at end of file.
+                        val buffer = ByteArray(10240)
+                        //将文件内容写入媒体库文件
+                        while (true) {
+                            val read = fis.read(buffer)
+                            if (read <= 0) {
+                                break
+                            }
+                            fos.write(buffer, 0, read)
+                        }
+                    }
                 }
-                fos.write(buffer, 0, read)
             }
-            fos.close()
-            fis.close()
-            recordUri.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            context.contentResolver.delete(uri, null, null)
+            return
         }
-        // Runs even if the copy threw, so the entry is published either way.
+        // Runs only after a successful copy, publishing the entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.clear()
             contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
