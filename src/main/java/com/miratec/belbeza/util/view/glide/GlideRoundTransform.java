@@ -18,10 +18,12 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so every constructor call overwrites it and the latest radius applies to all
-     * instances, including the static roundCorners.
+     * Static, so every constructor call overwrites it and the latest radius applies to the
+     * static roundCorners.
      */
     public static float cornerRadius = 0;
+
+    private final float radius;
 
     public GlideRoundTransform() {
         // The default corner radius is 4 dp.
@@ -31,13 +33,14 @@ public class GlideRoundTransform extends BitmapTransformation {
     public GlideRoundTransform(int dp) {
         // Converts dp to pixels with the system density. For example, 4 dp at density 3.0 is 12
         // px.
-        cornerRadius = Resources.getSystem().getDisplayMetrics().density * dp;
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        cornerRadius = radius;
     }
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
-        return roundCorners(pool, bitmap);
+        return roundCorners(pool, bitmap, radius);
     }
 
     @Override
@@ -45,6 +48,10 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     public static Bitmap roundCorners(BitmapPool mPool, Bitmap source) {
+        return roundCorners(mPool, source, cornerRadius);
+    }
+
+    private static Bitmap roundCorners(BitmapPool mPool, Bitmap source, float radius) {
         if (source == null) {
             return null;
         }
@@ -60,7 +67,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         paint.setShader(shader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
-        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
 
         return bitmap;
     }
