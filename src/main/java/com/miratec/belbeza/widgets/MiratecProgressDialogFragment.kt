@@ -38,10 +38,13 @@ class MiratecProgressDialogFragment : DialogFragment() {
     ): View? {
         binding = ProgressDialogBinding.inflate(inflater, container, false)
         binding.lav.setAnimation("progress_loading_white.json")
-        dialog?.setOnDismissListener {
-
-        }
         return binding.root
+    }
+
+    // DialogFragment sets its own listener on the dialog and calls this however it is dismissed.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.onDismiss(dialog)
     }
 
     override fun onStart() {
@@ -51,8 +54,8 @@ class MiratecProgressDialogFragment : DialogFragment() {
             dialog!!.setCanceledOnTouchOutside(false)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val lp = it.attributes
-            // xor flips the dim bit, so a window that dims behind by default stops dimming.
-            lp.flags = lp.flags xor WindowManager.LayoutParams.FLAG_DIM_BEHIND
+            // Clearing the dim bit keeps a window that dims behind by default from dimming.
+            lp.flags = lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
             it.attributes = lp
         }
     }
