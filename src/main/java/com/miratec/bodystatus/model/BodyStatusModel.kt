@@ -86,6 +86,7 @@ data class BodyStatusModel(
                 status.timeZone,
                 status.detail ?: "",
                 status.description ?: "",
+                value = status.value,
                 appFlag = status.appFlag,
                 flag = status.flag,
                 isUploaded = true
