@@ -65,9 +65,9 @@ object BodyStatusDataHelper {
         get() {
             val list = mutableListOf<SymptomInfo>()
             list.add(SymptomInfo(FaceYogaSkinCondition.SleepingTime.LessThan4Hours.value, R.mipmap.sleepingtime_4, R.string.diary_icon_sleeping_time_icon01))
-            list.add(SymptomInfo(FaceYogaSkinCondition.SleepingTime.Hours4To6.value, R.mipmap.sleepingtime_8, R.string.diary_icon_sleeping_time_icon02))
-            list.add(SymptomInfo(FaceYogaSkinCondition.SleepingTime.Hours6To8.value, R.mipmap.sleepingtime_46, R.string.diary_icon_sleeping_time_icon03))
-            list.add(SymptomInfo(FaceYogaSkinCondition.SleepingTime.MoreThan8Hours.value, R.mipmap.sleepingtime_68, R.string.diary_icon_sleeping_time_icon04))
+            list.add(SymptomInfo(FaceYogaSkinCondition.SleepingTime.Hours4To6.value, R.mipmap.sleepingtime_46, R.string.diary_icon_sleeping_time_icon02))
+            list.add(SymptomInfo(FaceYogaSkinCondition.SleepingTime.Hours6To8.value, R.mipmap.sleepingtime_68, R.string.diary_icon_sleeping_time_icon03))
+            list.add(SymptomInfo(FaceYogaSkinCondition.SleepingTime.MoreThan8Hours.value, R.mipmap.sleepingtime_8, R.string.diary_icon_sleeping_time_icon04))
             return list
         }
 
