@@ -49,7 +49,7 @@ object AppConfigManager {
             }
         }
 
-        return configMap[key]
+        return synchronized(lock) { configMap[key] }
     }
 
     fun saveConfigurations(context: Context, appConfigurations: AppConfigurations) {
