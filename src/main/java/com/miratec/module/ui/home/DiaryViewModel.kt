@@ -125,7 +125,7 @@ class DiaryViewModel @Inject constructor(
             val photoJob = launch {
                 getBodyStatusRepository.loadServerBodyStatus(
                     StatusType.FACE_YOGA_DIARY_PHOTO,
-                    System.currentTimeMillis(),
+                    startTime,
                     getUserRepository.userId,
                     getUserRepository.vipLevel
                 )
