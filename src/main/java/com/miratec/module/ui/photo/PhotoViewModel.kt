@@ -62,6 +62,8 @@ class PhotoViewModel @Inject constructor(
                         val rPath = rotateBitmapIfNeeded(this, file.absolutePath)
                         if (rPath != null) {
                             uploadPhoto(File(rPath))
+                        } else {
+                            ui.dismissDialog.postValue(null)
                         }
                     }
                 }
@@ -167,7 +169,10 @@ class PhotoViewModel @Inject constructor(
                     })
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ui.dismissDialog.postValue(null)
                 }
+            } else {
+                ui.dismissDialog.postValue(null)
             }
         })
     }
