@@ -106,6 +106,8 @@ class ConcernsView @JvmOverloads constructor(
                 o1.times >= o2.times -> {
                     if (o1.times > o2.times || (o1.times == o2.times && indexO1 < indexO2)) {
                         -1
+                    } else if (indexO1 == indexO2) {
+                        0
                     } else {
                         1
                     }
