@@ -65,11 +65,11 @@ class SkinConditionView @JvmOverloads constructor(
         val dayOfWeekNames = DateFormatSymbols.getInstance().shortWeekdays // "1" = Sunday
 
         for (i in 0 until 7) {
-            // Each day is a fixed 86400 seconds after the week start.
-            val timeRangeStart = weekStartTime + (i * 86400) // 开始时间 00:00:00
+            // Each day starts at the local midnight i calendar days after the week start.
+            val timeRangeStart = dayStartSeconds(calendar, weekStartTime, i) // 开始时间 00:00:00
             // The range is half-open: a record exactly at the next midnight belongs to the next
             // day.
-            val timeRangeEnd = timeRangeStart + 86400 // 结束时间 23:59:59
+            val timeRangeEnd = dayStartSeconds(calendar, weekStartTime, i + 1) // 结束时间 23:59:59
 
             // Only the first record inside a day is used; later ones that day are ignored.
             val matchedFeeling = recordList.find { timestamp ->
@@ -105,6 +105,12 @@ class SkinConditionView @JvmOverloads constructor(
         }
 
         return elements
+    }
+
+    private fun dayStartSeconds(calendar: Calendar?, weekStartTime: Long, dayOffset: Int): Long {
+        val day = calendar?.clone() as Calendar? ?: return weekStartTime + dayOffset * 86400L
+        day.add(Calendar.DAY_OF_MONTH, dayOffset)
+        return day.timeInMillis / 1000
     }
 
     fun updateChart(list: List<Feelings>) {
