@@ -68,9 +68,9 @@ class WeekSelectedView @JvmOverloads constructor(
                 TimeUtil.formatMonthDotDay(weekEndTimeMill)
 
         val todayMill = TimeUtil.startOfDay(System.currentTimeMillis())
-        // Next is disabled only when the week end equals yesterday's midnight exactly; any other
+        // Next is disabled when the week end is at or after yesterday's midnight; an earlier
         // value leaves it enabled.
-        if (weekEndTimeMill == todayMill - dayStamp) {
+        if (weekEndTimeMill >= todayMill - dayStamp) {
             binding.ivNext.isClickable = false
             binding.ivNext.alpha = 0.4f
         } else {
