@@ -21,6 +21,7 @@ import com.miratec.belbeza.util.PrimeStatusType
 import com.miratec.belbeza.util.findActivityClass
 import com.miratec.prime.ui.normal.PrimeNormalActivity
 import com.belvatix.android.tool.ToolException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * ARouter finds this provider by this path, so changing it breaks every lookup of IPrimeCenter.
@@ -98,8 +99,9 @@ class PrimeCenterImpl : IPrimeCenter {
         PrimeStatusType.fromValue(primeResult),
       )
     } catch (e: Exception) {
-      // InlineActivityResultException is not reported. The callback still receives NonPrime for
-      // every exception.
+      // InlineActivityResultException is not reported. Cancellation is rethrown; the callback
+      // receives NonPrime for every other exception.
+      if (e is CancellationException) throw e
       if (e !is InlineActivityResultException) {
         ToolException.reportException(
           "PrimeCenterGoToPrimePage",
@@ -221,7 +223,9 @@ class PrimeCenterImpl : IPrimeCenter {
           PrimeStatusType.fromValue(primeResult),
         )
       } catch (e: Exception) {
-        // Unlike the normal page, the callback is not invoked when an exception is caught.
+        // As on the normal page, cancellation is rethrown and the callback receives NonPrime for
+        // every other exception.
+        if (e is CancellationException) throw e
         if (e !is InlineActivityResultException) {
           ToolException.reportException(
             "PrimeCenterGoToActivityPrimePage",
@@ -229,6 +233,7 @@ class PrimeCenterImpl : IPrimeCenter {
           )
           ToolException.reportException("PrimeCenterGoToActivityPrimePage", throwable = e)
         }
+        subscribeCallback?.invoke(PrimeStatusType.NonPrime)
       }
       // Once the activity class resolves, this returns true whether or not launching succeeded.
       return true
