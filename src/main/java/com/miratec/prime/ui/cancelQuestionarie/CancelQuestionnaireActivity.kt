@@ -192,7 +192,7 @@ class CancelQuestionnaireActivity : Hilt_CancelQuestionnaireActivity<ActivityCan
             }
         }
         binding.root.setDebouncedOnClickListener {
-            showKeyboard(binding.etOther)
+            hideKeyboard(this)
         }
         binding.llContent.setDebouncedOnClickListener {
             showKeyboard(binding.etOther)
