@@ -100,9 +100,13 @@ class PrimeExoPlayerView @JvmOverloads constructor(
 
     fun loadDemoVideo(repeat: Boolean) {
         val dataSource = RawResourceDataSource(context)
-        dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.prime_signup_demo)))
-        // checkNotNull throws if the opened source reports no uri.
-        val mediaItem = MediaItem.fromUri(checkNotNull(dataSource.uri))
+        val mediaItem = try {
+            dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.prime_signup_demo)))
+            // checkNotNull throws if the opened source reports no uri.
+            MediaItem.fromUri(checkNotNull(dataSource.uri))
+        } finally {
+            dataSource.close()
+        }
         player.setMediaItem(mediaItem)
 
         if (repeat) {
