@@ -248,18 +248,20 @@ class PrimeSignupExperiment1View @JvmOverloads constructor(
     }
 
     /**
-     * This re-runs on every layout pass but only acts when the scroll view's height changes,
-     * because lastHeight skips repeat passes at the same height.
+     * This re-runs on every layout pass but only acts when the scroll view's or its content's height
+     * changes, because lastHeight and lastChildHeight skip repeat passes at the same heights.
      */
     private val globalListener: ViewTreeObserver.OnGlobalLayoutListener =
         object : ViewTreeObserver.OnGlobalLayoutListener {
             private var lastHeight = 0
+            private var lastChildHeight = 0
             override fun onGlobalLayout() {
                 val child = binding.nestedScroll.getChildAt(0)
                 if (child == null) return
                 val newHeight = binding.nestedScroll.height
-                if (lastHeight == newHeight) return
+                if (lastHeight == newHeight && lastChildHeight == child.height) return
                 lastHeight = newHeight
+                lastChildHeight = child.height
                 // 计算出可滑动的距离
                 val scrollDistance = child.height - binding.nestedScroll.height
                 // Falls back to the live title height when titleHeight is still 0, i.e. before the
