@@ -166,7 +166,7 @@ class PlanListStyleAView @JvmOverloads constructor(
         }
 
         fun selectPlan(position: Int) {
-            if (position > -1) {
+            if (position > -1 && position < items.size) {
                 val list = items
                 for (i in 0 until list.size) {
                     // Mark only the chosen position and clear all others, so at most one plan is
