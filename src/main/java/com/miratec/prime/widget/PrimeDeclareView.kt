@@ -43,7 +43,7 @@ class PrimeDeclareView @JvmOverloads constructor(context: Context, attr: Attribu
         // OR keeps the paint's existing flags and adds underline.
         binding.tvPrivacy.paint.flags = binding.tvPrivacy.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvTerms.paint.flags = binding.tvTerms.paint.flags or Paint.UNDERLINE_TEXT_FLAG
-        binding.tvRenewal.paint.flags = binding.tvTerms.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        binding.tvRenewal.paint.flags = binding.tvRenewal.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         initPrivacyAndService()
         // On the Google Play channel the renewal agreement link is hidden.
         if (CommonUtil.isGooglePlayChannel(context)) {
