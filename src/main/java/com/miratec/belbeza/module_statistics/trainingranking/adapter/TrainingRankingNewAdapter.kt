@@ -1,6 +1,7 @@
 package com.miratec.belbeza.module_statistics.trainingranking.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.nativead.api.ATNative
@@ -61,7 +62,7 @@ class TrainingRankingNewAdapter :
         wrapper: TrainingRankingAdapterModelWrapper,
         hasUseNewAd: Boolean
     ) {
-        if (hasUseNewAd) {
+        if (hasUseNewAd && wrapper.nativeAd != null) {
             // 使用新的 nativeAd 记录 wrapper
             wrappers.add(wrapper)
         }
@@ -110,6 +111,10 @@ class TrainingRankingNewAdapter :
                 layoutParams.width = 0
                 holder.itemView.layoutParams = layoutParams
             } else {
+                val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                holder.itemView.layoutParams = layoutParams
                 holder.itemView.visibility = View.VISIBLE
                 holder.recycleViewDataBean=item
                 // Keyed by the ad's hash string, so pauseAds and resumeAds reach every ad that is
@@ -225,14 +230,13 @@ class TrainingRankingNewAdapter :
                 // Holders are reused, so the previous ad's views are cleared first.
                 adContainer.removeAllViews()
 
+                val nativePrepareInfo = ATNativePrepareInfo()
                 // Express ads render their own view, so the self-render layout is hidden. Other
                 // ads fill the small template from adMaterial before rendering.
                 if (obj.isNativeExpress) {
                     obj.renderAdContainer(adContainer, null);
                     seftRenderView.visibility = View.GONE
                 } else {
-                    val nativePrepareInfo = ATNativePrepareInfo()
-
                     seftRenderView.visibility = View.VISIBLE
                     val bindingSmall =
                         NativeAdItemSmallBinding.bind(seftRenderView)
@@ -249,7 +253,7 @@ class TrainingRankingNewAdapter :
                 }
 
                 // prepare runs after rendering, then onResume starts the ad.
-                obj.prepare(adContainer, ATNativePrepareInfo())
+                obj.prepare(adContainer, nativePrepareInfo)
                 obj.onResume()
             } catch (e: Exception) {
                 e.printStackTrace()
