@@ -34,8 +34,7 @@ class TargetAreaCourseNewAdapter :
     }
 
     /**
-     * Steps 1, 2, 3, 1… once per bound course row, so backgrounds follow binding order, not list
-     * position.
+     * 1, 2, 3, 1… by the course row's list position, so a row keeps its background across binds.
      */
     private var courseBgIndex = 0
 
@@ -107,10 +106,7 @@ class TargetAreaCourseNewAdapter :
             }
         } else {
             if (item.courseData != null) {
-                courseBgIndex++
-                if (courseBgIndex > 3) {
-                    courseBgIndex = 1
-                }
+                courseBgIndex = (holder.layoutPosition - headerLayoutCount) % 3 + 1
                 setCourseBackground(holder)
                 holder.setText(R.id.tv_item_course_title, item.courseData!!.detail.title)
                 // With an integer value this rounds down, e.g. 150 gives "2 mins".
