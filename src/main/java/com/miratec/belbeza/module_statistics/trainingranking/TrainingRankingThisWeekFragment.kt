@@ -142,7 +142,10 @@ class TrainingRankingThisWeekFragment :
         if (!hasMore) return
         // Fewer than four entries means the top view already shows everyone, so the list gets no
         // rows.
-        if (ranking?.userTrainingInfos?.let { it.size < 4 } == true) return
+        if (ranking?.userTrainingInfos?.let { it.size < 4 } == true) {
+            trainingRankingAdapter.setList(ArrayList<TrainingRankingAdapterModelWrapper>())
+            return
+        }
         // Holds only the rows of the page being built, so it is cleared before every page.
         items.clear()
         // Page 0 starts at index 3 because ranks 1 to 3 are in the top view. With 25 entries the
