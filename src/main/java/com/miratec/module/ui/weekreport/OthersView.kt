@@ -108,6 +108,8 @@ class OthersView @JvmOverloads constructor(
             return if (o1.times >= o2.times) {
                 if (o1.times > o2.times || otherOrderOne < otherOrderTwo) {
                     -1
+                } else if (otherOrderOne == otherOrderTwo) {
+                    0
                 } else {
                     1
                 }
