@@ -59,14 +59,21 @@ class SkinCareView @JvmOverloads constructor(
         // With no weekTimeInSeconds and an empty list there is no anchor, so the week starts at
         // epoch second 0.
         val firstDayInSeconds = (todayInSeconds?.timeInMillis ?: 0L) / 1000
-        // Each slot covers the half-open range [dayStart, dayStart + 86400). The first record in
+        // Each slot covers the half-open range [dayStart, next local midnight). The first record in
         // that range is used and later duplicates are ignored. Days with no record get skincare 0
         // at dayStart.
         return (0..6).map { idx ->
-            val dayStart = firstDayInSeconds + idx * 86400
-            recordList!!.firstOrNull { it.timestamp in dayStart until (dayStart + 86400) }
+            val dayStart = dayStartSeconds(todayInSeconds, firstDayInSeconds, idx)
+            val dayEnd = dayStartSeconds(todayInSeconds, firstDayInSeconds, idx + 1)
+            recordList!!.firstOrNull { it.timestamp in dayStart until dayEnd }
                 ?: Skincare(0, dayStart.toInt())
         }
+    }
+
+    private fun dayStartSeconds(calendar: Calendar?, weekStartTime: Long, dayOffset: Int): Long {
+        val day = calendar?.clone() as Calendar? ?: return weekStartTime + dayOffset * 86400L
+        day.add(Calendar.DAY_OF_MONTH, dayOffset)
+        return day.timeInMillis / 1000
     }
 
     fun bindRecords(list: List<Skincare>) {
