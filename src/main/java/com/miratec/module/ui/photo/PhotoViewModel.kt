@@ -121,8 +121,11 @@ class PhotoViewModel @Inject constructor(
 
 
     fun uploadPhoto(file: File) {
-        // A missing file returns silently.
-        if (!file.exists()) return
+        // A missing file only dismisses the dialog.
+        if (!file.exists()) {
+            ui.dismissDialog.postValue(null)
+            return
+        }
         launch({
             val config = awsRepository.getAWSConfig()
             if (null != config) {
@@ -174,6 +177,8 @@ class PhotoViewModel @Inject constructor(
             } else {
                 ui.dismissDialog.postValue(null)
             }
+        }, {
+            ui.dismissDialog.postValue(null)
         })
     }
 }
