@@ -111,15 +111,14 @@ public class ResetPasswordRequest {
         + ", timestamp="
         + timestamp
         + ", token='"
-        + token
+        + (token == null ? null : "***")
         + '\''
         + ", password='"
-        + password
+        + (password == null ? null : "***")
         + '\''
         + ", source="
         + source
-        + ", verifyCode="
-        + verifyCode
+        + ", verifyCode=***"
         + '}';
   }
 }
