@@ -134,7 +134,7 @@ public class VerifyInformation {
                 "countryCode=" + countryCode +
                 ", phoneNo=" + phoneNo +
                 ", email='" + email + '\'' +
-                ", verifyCode=" + verifyCode +
+                ", verifyCode=***" +
                 ", verifyMessage='" + verifyMessage + '\'' +
                 ", verifyState=" + verifyState +
                 ", timestamp=" + timestamp +
