@@ -192,7 +192,7 @@ public class AppStoreCallback {
                 ", expirationIntent=" + expirationIntent +
                 ", notificationType=" + notificationType +
                 ", originalTransactionId='" + originalTransactionId + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", unifiedReceipt=" + unifiedReceipt +
                 '}';
     }
