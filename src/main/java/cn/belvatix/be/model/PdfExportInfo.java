@@ -106,7 +106,7 @@ public class PdfExportInfo {
                 ", status=" + status +
                 ", createTime=" + createTime +
                 ", downloadLink='" + downloadLink + '\'' +
-                ", userPassword='" + userPassword + '\'' +
+                ", userPassword='" + (userPassword == null ? null : "***") + '\'' +
                 ", appVersion='" + appVersion + '\'' +
                 ", appFlag=" + appFlag +
                 '}';
