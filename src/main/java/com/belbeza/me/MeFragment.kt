@@ -1,6 +1,7 @@
 package com.belbeza.me
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -425,7 +426,11 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             Uri.parse("market://details?id=" + context.packageName)
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(goToMarket)
+        try {
+            context.startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            Logger.d("$e")
+        }
     }
 
     override fun onResume() {
