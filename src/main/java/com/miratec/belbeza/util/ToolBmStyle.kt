@@ -323,16 +323,15 @@ object ToolBmStyle {
             }
             when (span) {
                 "text-decoration-color" -> {
-                    // 已指定下划线主题色时，停止解析其余属性
+                    // 已指定下划线主题色时，跳过该颜色
                     val themeColor = spanMap["text-decoration-theme-color"]
                     if (!TextUtils.isEmpty(themeColor)) {
                         val isTheme: Boolean = themeColor.toBoolean()
                         if (isTheme) {
-                            break
+                            spanMap.remove(span)
+                            continue
                         }
                     }
-                    // Any "true" (case-insensitive) theme flag stops the whole loop, not only this
-                    // key.
                     attr.underlineColor = resolveColor(context, value!!, colorMap)
                 }
                 "text-decoration-style" -> attr.dashed = "dashed" == value
