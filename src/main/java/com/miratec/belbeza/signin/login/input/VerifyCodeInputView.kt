@@ -195,4 +195,9 @@ class VerifyCodeInputView @JvmOverloads constructor(
         hideClearIcon()
     }
 
+    override fun onDetachedFromWindow() {
+        // Detaching stops the countdown and makes resend usable again.
+        resetResendButton()
+        super.onDetachedFromWindow()
+    }
 }
