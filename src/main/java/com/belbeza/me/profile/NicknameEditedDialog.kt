@@ -80,7 +80,7 @@ class NicknameEditedDialog : BaseMVVMDialogFragment<DialogNicknameEditedBinding>
             override fun afterTextChanged(s: Editable?) {
                 val input = s.toString()
                 // 当昵称为空、等于默认昵称或无效值时，禁用确认按钮
-                val isValid = !(input.isEmpty() ||
+                val isValid = !(input.isBlank() ||
                         input == "anonymous" ||
                         input == "Anonymous" ||
                         input == getString(R.string.default_user_name)
