@@ -103,12 +103,11 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity(), IBaseView, Scree
 
     @Suppress("UNCHECKED_CAST")
     private fun inflateBinding() {
-        // On failure the exception is only printed. The content view is not set, and reading
-        // binding later throws UninitializedPropertyAccessException.
+        // On failure the exception is rethrown with its cause, so it is not hidden by a later one.
         try {
             inflateBindingFor(activity::class)
         } catch (e: Exception) {
-            e.printStackTrace()
+            throw IllegalStateException("Failed to inflate binding for $simpleName", e)
         }
     }
 
