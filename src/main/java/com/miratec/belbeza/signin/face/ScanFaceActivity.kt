@@ -37,10 +37,14 @@ class ScanFaceActivity :
      * lateinit.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        faceFragment = ScanFaceFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.layout_preview, faceFragment, "faceFragemnt")
-            .commit()
+        if (savedInstanceState != null) {
+            faceFragment = supportFragmentManager.findFragmentByTag("faceFragemnt") as ScanFaceFragment
+        } else {
+            faceFragment = ScanFaceFragment()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.layout_preview, faceFragment, "faceFragemnt")
+                .commit()
+        }
 
         // Starts in the error colour to match faceValid being false until the first in-region
         // report.
