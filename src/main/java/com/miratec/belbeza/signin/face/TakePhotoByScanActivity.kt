@@ -26,12 +26,16 @@ class TakePhotoByScanActivity : Hilt_TakePhotoByScanActivity<SigninActivityTakeP
 
     override fun onBeforeInit(savedInstanceState: Bundle?) {
         super.onBeforeInit(savedInstanceState)
-        faceFragment = ScanFaceFragment()
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.layout_preview, faceFragment, "faceFragemnt")
-        // commit() is asynchronous, so the setFaceRect call below still lands before the
-        // fragment's onBeforeInit.
-        beginTransaction.commit()
+        if (savedInstanceState != null) {
+            faceFragment = supportFragmentManager.findFragmentByTag("faceFragemnt") as ScanFaceFragment
+        } else {
+            faceFragment = ScanFaceFragment()
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            beginTransaction.add(R.id.layout_preview, faceFragment, "faceFragemnt")
+            // commit() is asynchronous, so the setFaceRect call below still lands before the
+            // fragment's onBeforeInit.
+            beginTransaction.commit()
+        }
         // Starts in the error color because faceInRegion starts false.
         binding.apertureView.setRoundLineColor(getColor(R.color.scan_face_error_color))
         // Square region spanning 90% of the screen width, centered vertically
