@@ -97,6 +97,23 @@ public class SigninActivityTest {
     }
 
     @Test
+    public void backFromForgotPasswordLogsInAgain() throws Exception {
+        SigninActivity activity = open();
+        String email = "f" + System.nanoTime() + "@example.com";
+        String encrypted = PasswordUtils.encryptPassword("Secret123");
+        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        LoginInputEmailView form = find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class);
+        type(form, R.id.edit_text_email, email);
+        form.findViewById(R.id.tv_forget).performClick();
+        phone.settle(500);
+        phone.act("back");
+        type(form, R.id.edit_text_password, "Secret123");
+        next();
+        assertTrue(phone.top() instanceof InputInformationActivity);
+        assertEquals(email, activity.userRepository.getCurrentUser().getEmail());
+    }
+
+    @Test
     public void anUnknownEmailCanSignUpAndGoesToTheQuestionnaire() throws Exception {
         open();
         phone.settle(500);
