@@ -120,7 +120,7 @@ public class InputInformationActivityTest {
         choose(R.id.rv_problem_effect, 5);
         tap(continueButton());
 
-        for (String name : new String[] {"", "anonymous", "Anonymous", "A name of 21 letters!"}) {
+        for (String name : new String[] {"", "   ", "anonymous", "Anonymous", "A name of 21 letters!"}) {
             type(R.id.et_problem_name, name);
             assertFalse(name, continueButton().isEnabled());
         }
