@@ -56,7 +56,7 @@ public class CountryListActivityTest {
         openCountries();
         RecyclerView results = search("chi");
         assertEquals(5, results.getAdapter().getItemCount());
-        search("xyz");
+        assertEquals(0, search("xyz").getAdapter().getItemCount());
         assertEquals(View.VISIBLE, phone.top().findViewById(R.id.emptyText).getVisibility());
         results = search("china");
         assertEquals(4, results.getAdapter().getItemCount());
