@@ -24,9 +24,11 @@ import cn.belvatix.be.model.bodystatus.FaceYogaDiaryPhoto;
 import cn.belvatix.be.model.bodystatus.FaceYogaSkinCondition;
 import com.belvatix.android.common_network.RetrofitManager;
 import com.drake.channel.ChannelBusKt;
+import com.miratec.bodystatus.model.SymptomInfo;
 import com.miratec.bodystatus.repository.api.BodyStatusApi;
 import com.belbeza.points.api.PointsRepository;
 import com.miratec.belbeza.main.MainActivity;
+import com.miratec.belbeza.ui.BaseAdapter;
 import com.miratec.module.widget.CalendarWeekView;
 import com.miratec.belbeza.util.GsonUtil;
 import com.miratec.belbeza.util.time.TimeUtil;
@@ -199,5 +201,21 @@ public class DiaryFragmentTest {
         phone.act("tap:tv_sure");
         assertEquals("", model.getBodyStatusRepository().getBodyStatusByDay(BodyStatus.StatusType.FACE_YOGA_DIARY_PHOTO,
                 FaceYogaDiaryPhoto.class, System.currentTimeMillis(), model.getUserRepository().getUserId()).getUrl());
+    }
+
+    @Test
+    public void eachSleepingTimeOptionShowsTheIconOfItsLabel() throws Exception {
+        openDiary();
+        phone.act("tap:tv_record");
+        String pkg = app.getPackageName();
+        RecyclerView times = ShadowDialog.getLatestDialog().findViewById(app.getResources().getIdentifier("rv_sleeping", "id", pkg));
+        String[][] options = {{"Under 4 hours", "sleepingtime_4"}, {"4 to 6 hours", "sleepingtime_46"}, {"6 to 8 hours", "sleepingtime_68"}, {"Over 8 hours", "sleepingtime_8"}};
+        for (int i = 0; i < options.length; i++) {
+            View option = times.getChildAt(i);
+            assertEquals(options[i][0], ((TextView) option.findViewById(app.getResources().getIdentifier("tv_text", "id", pkg))).getText().toString());
+            // the row's icon is the one its item holds
+            SymptomInfo item = (SymptomInfo) ((BaseAdapter<?>) times.getAdapter()).getItems().get(i);
+            assertEquals(options[i][0], app.getResources().getIdentifier(options[i][1], "mipmap", pkg), item.getNormalIcon());
+        }
     }
 }
