@@ -140,4 +140,21 @@ public class BodyStatusRepositoryTest {
             assertTrue(m.isUploaded());
         }
     }
+
+    @Test
+    public void aSyncedRecordKeepsItsValue() throws Exception {
+        connect();
+        int uid = user.getId(), me = user.getSelfMemberId();
+        BodyStatus s = new BodyStatus();
+        s.setType(StatusType.FACE_YOGA_SKIN_CONDITION);
+        s.setTimestamp(D);
+        s.setValue(7);
+        s.setDetail("{\"custom\":\"server\"}");
+        BodyStatusApi api = RetrofitManager.INSTANCE.getRetrofit(app, BodyStatusApi.class);
+        call((x, c) -> api.uploadReport(uid, me, List.of(s), c)); // recorded on another phone
+
+        call((x, c) -> repository.syncAndFixRecord(GlobalScope.INSTANCE, uid, me, user.getRegisterTimezone(), c));
+
+        assertEquals(7, dao.findByTime(D, SKIN, uid, me).getValue());
+    }
 }
