@@ -1,6 +1,7 @@
 package com.belbeza.me
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -425,7 +426,11 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             Uri.parse("market://details?id=" + context.packageName)
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(goToMarket)
+        try {
+            context.startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            Logger.d("$e")
+        }
     }
 
     override fun onResume() {
@@ -460,18 +465,18 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             // Existing children are removed first, so each new ad replaces the previous one
             // instead of stacking.
             adContainer.removeAllViews()
+            val extraInfoMap: ATNativePrepareInfo = ATNativePrepareInfo()
             // Express ads render into the container themselves; self-render ads use the small item layout
             if (nativeAd.isNativeExpress) {
                 nativeAd.renderAdContainer(adContainer, null)
                 rootView.visibility = View.GONE
             } else {
-                val extraInfoMap: ATNativePrepareInfo = ATNativePrepareInfo()
                 rootView.visibility = View.VISIBLE
                 val itemBinding = NativeAdItemSmallBinding.bind(rootView)
                 bindSmallNativeAd(adContainer.context, nativeAd.adMaterial, extraInfoMap, itemBinding)
                 nativeAd.renderAdContainer(adContainer, rootView)
             }
-            nativeAd.prepare(adContainer, ATNativePrepareInfo())
+            nativeAd.prepare(adContainer, extraInfoMap)
             nativeAd.onResume()
         } catch (e: Exception) {
             e.printStackTrace()

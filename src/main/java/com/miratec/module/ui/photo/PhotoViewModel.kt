@@ -62,6 +62,8 @@ class PhotoViewModel @Inject constructor(
                         val rPath = rotateBitmapIfNeeded(this, file.absolutePath)
                         if (rPath != null) {
                             uploadPhoto(File(rPath))
+                        } else {
+                            ui.dismissDialog.postValue(null)
                         }
                     }
                 }
@@ -119,8 +121,11 @@ class PhotoViewModel @Inject constructor(
 
 
     fun uploadPhoto(file: File) {
-        // A missing file returns silently.
-        if (!file.exists()) return
+        // A missing file only dismisses the dialog.
+        if (!file.exists()) {
+            ui.dismissDialog.postValue(null)
+            return
+        }
         launch({
             val config = awsRepository.getAWSConfig()
             if (null != config) {
@@ -167,8 +172,13 @@ class PhotoViewModel @Inject constructor(
                     })
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ui.dismissDialog.postValue(null)
                 }
+            } else {
+                ui.dismissDialog.postValue(null)
             }
+        }, {
+            ui.dismissDialog.postValue(null)
         })
     }
 }
