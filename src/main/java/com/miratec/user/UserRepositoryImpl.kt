@@ -375,7 +375,7 @@ class UserRepositoryImpl @Inject constructor(
         return currentUser?.birthday ?: 0
     }
 
-    override fun getLoginMode(): Int {
+    override fun getCreateTime(): Int {
         val currentUser = getCurrentUser()
         return currentUser?.createTime ?: 0
     }

@@ -20,7 +20,7 @@ public interface UserAccount {
 
     String getDeviceId();
 
-    int getLoginMode();
+    int getCreateTime();
 
     UserAppInfo getUserAppInfo();
 

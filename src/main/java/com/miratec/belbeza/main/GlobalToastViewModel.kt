@@ -145,7 +145,7 @@ class GlobalToastViewModel @Inject constructor(
     private fun checkPraiseToast(): Boolean {
         // The stored value is scaled from seconds to milliseconds. The popup needs praiseShow to
         // be false and more than 2 days between the two times.
-        val timeLong = userRepository.getLoginMode().times(1000L)
+        val timeLong = userRepository.getCreateTime().times(1000L)
         val praiseShow = userBindingRepository.getBooleanState("praiseShow", false)
         if (!praiseShow && TimeUtil.daysBetween(System.currentTimeMillis(), timeLong) > 2) {
             praiseLiveData.value = true

@@ -12,7 +12,7 @@ import java.util.Date
  * 构建 AB Test 拉取时需要上报的公共属性：
  * - abcountry：用户国家/地区
  * - ablocaltime：当前设备本地时间
- * - abregistertime：用户注册时间（基于 loginMode 时间戳推导）
+ * - abregistertime：用户注册时间（基于 createTime 时间戳推导）
  * - abage：accountType 的值，或根据 registerType 时间戳推算的年份
  * - ablanguage：当前业务语言
  * - abappname：应用名称
@@ -33,8 +33,8 @@ object ToolABTest {
         // 当前设备本地时间
         properties["ablocaltime"] = Date()
 
-        // 用户注册时间：loginMode 为秒级时间戳
-        val registerTimestamp = userStorage.loginMode
+        // 用户注册时间：createTime 为秒级时间戳
+        val registerTimestamp = userStorage.createTime
         // Multiplying by 1000L widens to Long first. For example, 1,700,000,000 s becomes
         // 1,700,000,000,000 ms with no Int overflow.
         properties["abregistertime"] = Date(registerTimestamp * 1000L)

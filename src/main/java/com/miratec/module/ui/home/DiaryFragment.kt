@@ -80,7 +80,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(),
     private fun checkHasUnreadWeeklyReport() {
         val lastReportTimestamp = userBindingRepository.getLongState(
             key = "last_report",
-            value = TimeUtil.timestampToMillis(userRepository.loginMode)
+            value = TimeUtil.timestampToMillis(userRepository.createTime)
         )
         // Start of yesterday: start of today minus 86,400,000 ms (24 × 60 × 60,000). The red point
         // shows when the stored report stamp is older than that.

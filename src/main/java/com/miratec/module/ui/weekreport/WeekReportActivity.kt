@@ -133,9 +133,9 @@ class WeekReportActivity : Hilt_WeekReportActivity<ActivityWeekReportBinding>() 
 
     private fun checkShowDemoView(time: Long) {
         var page = "FY_周报分析页"
-        // On the same calendar day as the userRepository.loginMode timestamp, only the demo layout
+        // On the same calendar day as the userRepository.createTime timestamp, only the demo layout
         // is shown: no week picker, unlock view or rating row.
-        if (TimeUtil.startOfDay(System.currentTimeMillis()) == TimeUtil.startOfDay(TimeUtil.timestampToMillis(userRepository.loginMode))) {
+        if (TimeUtil.startOfDay(System.currentTimeMillis()) == TimeUtil.startOfDay(TimeUtil.timestampToMillis(userRepository.createTime))) {
             binding?.watermark?.visibility = View.VISIBLE
             binding?.tvDemoGuide?.visibility = View.VISIBLE
             binding?.unlockView?.visibility = View.GONE
@@ -246,7 +246,7 @@ class WeekReportActivity : Hilt_WeekReportActivity<ActivityWeekReportBinding>() 
         // ms.
         checkShowDemoView(TimeUtil.startOfDay(System.currentTimeMillis()) - dayMillis)
 
-        binding?.weekSelectedView?.userRegisterTime = userRepository.loginMode
+        binding?.weekSelectedView?.userRegisterTime = userRepository.createTime
         binding?.weekSelectedView?.weekSelectedCallback = { startTimeMillis ->
             //重新根据时间startTimeMillis 加载，是否需要跳转到Prime，
             checkShowDemoView(startTimeMillis)

@@ -67,7 +67,7 @@ class TrainingRankingProviderImpl @Inject constructor() : ITrainingRankingProvid
         // = 604800 seconds).
         val info = dto.info ?: return null
         // The ranking is only shown within one week after its timestamp
-        if (((userRepository.getLoginMode()) > info.timestamp + 7 * 24 * 60 * 60)) return null
+        if (((userRepository.getCreateTime()) > info.timestamp + 7 * 24 * 60 * 60)) return null
         // A missing stored time defaults to 0, which never exceeds the limit.
         if (userBindingRepository.getIntState(
                 "statistics_module_constant_training_ranking_dialog_show_time",
