@@ -370,7 +370,7 @@ class UserRepositoryImpl @Inject constructor(
         return currentUser?.id ?: 0
     }
 
-    override fun getRegisterType(): Int {
+    override fun getBirthday(): Int {
         val currentUser = getCurrentUser()
         return currentUser?.birthday ?: 0
     }

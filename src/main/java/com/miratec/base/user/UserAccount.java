@@ -28,7 +28,7 @@ public interface UserAccount {
 
     int getVipLevel();
 
-    int getRegisterType();
+    int getBirthday();
 
     boolean isRegistered();
 
