@@ -544,7 +544,7 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getAccountType(): Int {
+    override fun getBirthYear(): Int {
         val currentUser = getCurrentUser()
         return currentUser?.birthYear ?: 0
     }

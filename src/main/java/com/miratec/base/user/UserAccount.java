@@ -24,7 +24,7 @@ public interface UserAccount {
 
     UserAppInfo getUserAppInfo();
 
-    int getAccountType();
+    int getBirthYear();
 
     int getVipLevel();
 

@@ -13,7 +13,7 @@ import java.util.Date
  * - abcountry：用户国家/地区
  * - ablocaltime：当前设备本地时间
  * - abregistertime：用户注册时间（基于 createTime 时间戳推导）
- * - abage：accountType 的值，或根据 birthday 时间戳推算的年份
+ * - abage：birthYear 的值，或根据 birthday 时间戳推算的年份
  * - ablanguage：当前业务语言
  * - abappname：应用名称
  * - abhasfreetrialchance：用户是否拥有试用资格（1 有 / 0 无）
@@ -39,9 +39,9 @@ object ToolABTest {
         // 1,700,000,000,000 ms with no Int overflow.
         properties["abregistertime"] = Date(registerTimestamp * 1000L)
 
-        // 年龄：若 accountType 有值优先使用，否则取 birthday 时间戳对应的年份
+        // 年龄：若 birthYear 有值优先使用，否则取 birthday 时间戳对应的年份
         val age: Int? = when {
-            userStorage.accountType > 0 -> userStorage.accountType
+            userStorage.birthYear > 0 -> userStorage.birthYear
             // A zero or negative birthday gives 0 instead of the epoch year.
             userStorage.birthday <= 0 -> 0
             else -> {
