@@ -150,7 +150,7 @@ class MeFragmentViewModel @Inject constructor(
             bodyStatusRepository.loadServerBodyStatus(
                 BodyStatus.StatusType.CHECK_IN,
                 System.currentTimeMillis(), userRepository.getUserId(),
-                userRepository.getVipLevel()
+                userRepository.getSelfMemberId()
             )
             // Signals that loading finished, not whether a check-in exists.
             getLoadCheckIn().value = true
@@ -164,7 +164,7 @@ class MeFragmentViewModel @Inject constructor(
             checkIn.timestamp = System.currentTimeMillis().toSeconds()
             bodyStatusRepository.addBodyStatus(
                 userRepository.getUserId(),
-                userRepository.getVipLevel(),
+                userRepository.getSelfMemberId(),
                 BodyStatus.StatusType.CHECK_IN,
                 checkIn,
                 CheckIn::class.java,

@@ -385,7 +385,7 @@ class UserRepositoryImpl @Inject constructor(
         return currentUser?.registerTimezone ?: ""
     }
 
-    override fun getVipLevel(): Int {
+    override fun getSelfMemberId(): Int {
         val currentUser = getCurrentUser()
         return currentUser?.selfMemberId ?: 0
     }

@@ -26,7 +26,7 @@ public interface UserAccount {
 
     int getBirthYear();
 
-    int getVipLevel();
+    int getSelfMemberId();
 
     int getBirthday();
 

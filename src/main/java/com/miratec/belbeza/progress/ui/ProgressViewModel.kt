@@ -216,7 +216,7 @@ class ProgressViewModel @Inject constructor(
             }
             bodyRepo.addBodyStatus(
                 userRepo.getUserId(),
-                userRepo.getVipLevel(),
+                userRepo.getSelfMemberId(),
                 BodyStatus.StatusType.FACE_YOGA_DIARY_PHOTO,
                 photoBody,
                 FaceYogaDiaryPhoto::class.java, timestamp

@@ -119,7 +119,7 @@ class DiaryViewModel @Inject constructor(
                     StatusType.FACE_YOGA_SKIN_CONDITION,
                     startTime,
                     getUserRepository.userId,
-                    getUserRepository.vipLevel
+                    getUserRepository.selfMemberId
                 )
             }
             val photoJob = launch {
@@ -127,7 +127,7 @@ class DiaryViewModel @Inject constructor(
                     StatusType.FACE_YOGA_DIARY_PHOTO,
                     startTime,
                     getUserRepository.userId,
-                    getUserRepository.vipLevel
+                    getUserRepository.selfMemberId
                 )
             }
             skinJob.join()
@@ -168,7 +168,7 @@ class DiaryViewModel @Inject constructor(
             skinConditionInfo.url = url
             getBodyStatusRepository.addBodyStatus(
                 getUserRepository.userId,
-                getUserRepository.vipLevel,
+                getUserRepository.selfMemberId,
                 StatusType.FACE_YOGA_DIARY_PHOTO,
                 skinConditionInfo,
                 FaceYogaDiaryPhoto::class.java,
@@ -205,7 +205,7 @@ class DiaryViewModel @Inject constructor(
                 (faceYogaSkin.skinCondition == 0 && faceYogaSkin.concern == 0 && faceYogaSkin.sleepingTime == 0 && faceYogaSkin.skinCareRoutine == 0 && faceYogaSkin.other == 0 && faceYogaSkin.custom.isNullOrEmpty())
             getBodyStatusRepository.addBodyStatus(
                 getUserRepository.userId,
-                getUserRepository.vipLevel,
+                getUserRepository.selfMemberId,
                 StatusType.FACE_YOGA_SKIN_CONDITION,
                 faceYogaSkin,
                 FaceYogaSkinCondition::class.java,
@@ -291,7 +291,7 @@ class DiaryViewModel @Inject constructor(
             skinConditionInfo.url = ""
             getBodyStatusRepository.addBodyStatus(
                 getUserRepository.userId,
-                getUserRepository.vipLevel,
+                getUserRepository.selfMemberId,
                 StatusType.FACE_YOGA_DIARY_PHOTO,
                 skinConditionInfo,
                 FaceYogaDiaryPhoto::class.java,
