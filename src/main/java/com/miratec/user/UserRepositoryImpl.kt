@@ -380,7 +380,7 @@ class UserRepositoryImpl @Inject constructor(
         return currentUser?.createTime ?: 0
     }
 
-    override fun getSessionToken(): String {
+    override fun getRegisterTimezone(): String {
         val currentUser = getCurrentUser()
         return currentUser?.registerTimezone ?: ""
     }

@@ -53,7 +53,7 @@ interface UserRepository : UserAccount {
      * These are non-null, so an implementation must return a value or throw even when no user is
      * logged in.
      */
-    fun getSessionToken(): String
+    fun getRegisterTimezone(): String
     fun getLanguage(): String
     fun isGuest(): Boolean
     fun isPasswordSet(): Boolean

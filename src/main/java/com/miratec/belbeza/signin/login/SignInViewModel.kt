@@ -195,7 +195,7 @@ class SignInViewModel @Inject constructor(
             scope,
             userId,
             selfMemberId,
-            userRepository.getSessionToken()
+            userRepository.getRegisterTimezone()
         )
     }
 
