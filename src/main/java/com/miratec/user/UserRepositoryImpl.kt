@@ -400,7 +400,7 @@ class UserRepositoryImpl @Inject constructor(
         return currentUser?.avatarAddress ?: ""
     }
 
-    override fun getUserName(): String {
+    override fun getCountry(): String {
         val currentUser = getCurrentUser()
         return currentUser?.country ?: ""
     }

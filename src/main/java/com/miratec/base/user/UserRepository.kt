@@ -57,7 +57,7 @@ interface UserRepository : UserAccount {
     fun getLanguage(): String
     fun isGuest(): Boolean
     fun isPasswordSet(): Boolean
-    fun getUserName(): String
+    fun getCountry(): String
     fun isGoldPrime(): Boolean
     /** Whether ads are shown to this user. */
     fun isShowAd(): Boolean

@@ -28,7 +28,7 @@ object ToolABTest {
     fun buildABTestProperties(context: Context, userStorage: UserRepository): HashMap<String, Any?> {
         val properties = hashMapOf<String, Any?>()
 
-        properties["abcountry"] = userStorage.getUserName()
+        properties["abcountry"] = userStorage.getCountry()
 
         // 当前设备本地时间
         properties["ablocaltime"] = Date()
