@@ -493,11 +493,11 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                 // Shows the invitation points toast for 60 points.
                 pointsRepository.showPointsToast(PointTransactionInfo.Type.InvitationBeRegistered, 60)
                 val invitationCode = data?.getStringExtra("invitationCode")
-                // The new referCode is set on the current user before updateUser is called. The
-                // cache is cleared only afterwards, so the update is made with the edited user.
+                // The new referCode is set on the current user before updateUser is called, and the
+                // edited user is then saved locally.
                 getCurrentUser()?.referCode = invitationCode
                 viewModel.updateUser(getCurrentUser()!!)
-                userRepository.clearUserCache()
+                userRepository.saveCachedUser()
                 SensorsUtil.trackEvent(
                     "WriteInvitationCode",
                     "source" to "Me",

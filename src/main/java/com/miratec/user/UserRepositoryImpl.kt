@@ -458,7 +458,7 @@ class UserRepositoryImpl @Inject constructor(
         return userAppInfo
     }
 
-    override fun clearUserCache() {
+    override fun saveCachedUser() {
         if (cachedUser != null) {
             DefaultMMKVManager.getInstance()
                 .saveValue("user_info", GsonUtil.instance.gson.toJson(cachedUser))

@@ -134,7 +134,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
             if (filePath != null) {
                 user?.avatarAddress = filePath
                 viewModel.updateUser(user!!)
-                userRepository.clearUserCache()
+                userRepository.saveCachedUser()
             }
         }
     }
@@ -278,7 +278,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>() {
                     val input = result?.getStringExtra("confirmName")
                     user?.nickname = input
                     viewModel.updateUser(user!!)
-                    userRepository.clearUserCache()
+                    userRepository.saveCachedUser()
                 }
             }
         }

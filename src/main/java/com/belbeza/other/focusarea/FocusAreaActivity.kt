@@ -192,10 +192,10 @@ class FocusAreaActivity : Hilt_FocusAreaActivity<OtherActivityFocusAreaBinding>(
      */
     private fun saveSelectedAreas() {
         // The mask is written onto the user returned here and then sent for update. The second
-        // getUser call throws if no user is returned. Both calls happen before clearCache.
+        // getUser call throws if no user is returned. Both calls happen before saveCachedUser.
         getCurrentUser()?.faceYogaArea = selectedAreas
         viewModel.updateUser(getCurrentUser()!!)
-        userRepository.clearUserCache()
+        userRepository.saveCachedUser()
         showRefreshingCourseDialog()
     }
 

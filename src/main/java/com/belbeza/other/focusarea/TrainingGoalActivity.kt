@@ -65,7 +65,7 @@ class TrainingGoalActivity : Hilt_TrainingGoalActivity<OtherActivityTrainingGoal
         binding.tvProblemContinue.setDebouncedOnClickListener {
             currentUser?.faceYogaEffect = selectedEffect
             viewModel.updateUser(currentUser!!)
-            userRepository.clearUserCache()
+            userRepository.saveCachedUser()
         }
     }
 

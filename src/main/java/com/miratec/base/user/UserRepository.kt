@@ -22,7 +22,7 @@ interface UserRepository : UserAccount {
 
     suspend fun fetchAppConfigurations(userId: Int): AppConfigurations?
     suspend fun saveUser(userModel: User)
-    fun clearUserCache()
+    fun saveCachedUser()
     /**
      * This returns the raw Retrofit response, so callers check isSuccessful themselves.
      */

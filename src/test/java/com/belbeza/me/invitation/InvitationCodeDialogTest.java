@@ -49,7 +49,7 @@ public class InvitationCodeDialogTest {
         s.phone.act("tap:bt_submit");
         assertEquals("60", ((TextView) screen.findViewById(R.id.points_num)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.invite_code).getVisibility());
-        s.users.clearUserCache();
+        s.users.saveCachedUser();
         call((x, c) -> s.users.fetchUserDetail(friend, c));
         assertEquals(code, s.users.getCurrentUser().getReferCode());
         assertTrue(s.users.getUserAppInfo().getAvailablePoints() == 60);

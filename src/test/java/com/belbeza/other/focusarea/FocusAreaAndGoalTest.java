@@ -38,12 +38,12 @@ public class FocusAreaAndGoalTest {
         user.setFaceYogaArea(area);
         user.setFaceYogaEffect(effect);
         call((x, c) -> s.users.saveUser(user, c));
-        s.users.clearUserCache();
+        s.users.saveCachedUser();
         return user;
     }
 
     private User fromServer() throws Exception {
-        s.users.clearUserCache();
+        s.users.saveCachedUser();
         call((x, c) -> s.users.fetchUserDetail(s.uid, c));
         return s.users.getCurrentUser();
     }

@@ -124,7 +124,7 @@ class InputInformationActivity :
         viewModel.ui.toastEvent.observe(this) { showToastText(it) }
         viewModel.updateUserLiveData.observe(this) {
             if (it) {
-                userRepository.clearUserCache()
+                userRepository.saveCachedUser()
                 // Runs only after a save reports success. The intro page (0) and the last page (5)
                 // advance by one, so 5 becomes 6, which equals titleList.size and leads to the
                 // camera step. Every other page re-derives the step from the saved user, which
