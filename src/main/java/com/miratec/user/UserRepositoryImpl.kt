@@ -254,7 +254,7 @@ class UserRepositoryImpl @Inject constructor(
         getUserApi().updatePassword(userId, request)
     }
 
-    override suspend fun clearLoginSessions(userId: Int, all: Boolean) {
+    override suspend fun deleteUser(userId: Int, all: Boolean) {
 
         getUserApi().deleteUser(userId, all)
     }

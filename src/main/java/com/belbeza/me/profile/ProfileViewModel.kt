@@ -26,12 +26,12 @@ class ProfileViewModel @Inject constructor(
 
 
     /**
-     * result is set to true only after clearLoginSessions returns without throwing.
+     * result is set to true only after deleteUser returns without throwing.
      */
     fun deleteAccount() {
         progressRequest.requestWithProgress(Any(), false) {
             with(userRepo) {
-                clearLoginSessions(getUserId(), true)
+                deleteUser(getUserId(), true)
                 result.value = true
             }
         }

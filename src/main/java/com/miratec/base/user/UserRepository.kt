@@ -31,7 +31,7 @@ interface UserRepository : UserAccount {
     fun logout()
     suspend fun fetchUserByTemporaryId(temporaryId: String): User
     suspend fun createUserByEmail(email: String, password: String): CreateUserResult?
-    suspend fun clearLoginSessions(userId: Int, all: Boolean)
+    suspend fun deleteUser(userId: Int, all: Boolean)
     suspend fun updatePassword(userId: Int, request: UpdatePasswordRequest)
     suspend fun fetchUserDetail(userId: Int): UserDetailInfo
     suspend fun updateUserAppInfo(userId: Int, userAppInfo: UserAppInfo)
