@@ -290,7 +290,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun refreshUserInfo(): Response<Unit> {
+    override suspend fun updateMobileDevice(): Response<Unit> {
 
         val mobileDeviceInfo = MobileDeviceInfo()
         mobileDeviceInfo.apply {

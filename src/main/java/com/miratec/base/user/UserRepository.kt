@@ -26,7 +26,7 @@ interface UserRepository : UserAccount {
     /**
      * This returns the raw Retrofit response, so callers check isSuccessful themselves.
      */
-    suspend fun refreshUserInfo(): Response<Unit>
+    suspend fun updateMobileDevice(): Response<Unit>
     fun setOtherAccount(info: OtherAccount)
     fun logout()
     suspend fun fetchUserByTemporaryId(temporaryId: String): User

@@ -66,7 +66,7 @@ class StartJourneyViewModel @Inject constructor(
 
     fun uploadMobileDeviceInfo() {
         getProgressRequest().requestWithNoProgress(Any()) {
-            userRepository.refreshUserInfo()
+            userRepository.updateMobileDevice()
         }
     }
 
