@@ -65,10 +65,9 @@ class UserRepositoryImpl @Inject constructor(
         if (!TextUtils.isEmpty(deviceId)) {
             return deviceId!!
         }
-        var deviceId2 = UUID.randomUUID().toString()
-        deviceId2 = deviceId2.replace("-", "")
-        DefaultMMKVManager.getInstance().saveValue("deviceid", deviceId2)
-        return deviceId2
+        val newDeviceId = UUID.randomUUID().toString().replace("-", "")
+        DefaultMMKVManager.getInstance().saveValue("deviceid", newDeviceId)
+        return newDeviceId
     }
 
     override suspend fun fetchAppConfigurations(userId: Int): AppConfigurations? {
