@@ -465,7 +465,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             // Existing children are removed first, so each new ad replaces the previous one
             // instead of stacking.
             adContainer.removeAllViews()
-            val extraInfoMap: ATNativePrepareInfo = ATNativePrepareInfo()
+            val nativePrepareInfo = ATNativePrepareInfo()
             // Express ads render into the container themselves; self-render ads use the small item layout
             if (nativeAd.isNativeExpress) {
                 nativeAd.renderAdContainer(adContainer, null)
@@ -473,10 +473,10 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             } else {
                 rootView.visibility = View.VISIBLE
                 val itemBinding = NativeAdItemSmallBinding.bind(rootView)
-                bindSmallNativeAd(adContainer.context, nativeAd.adMaterial, extraInfoMap, itemBinding)
+                bindSmallNativeAd(adContainer.context, nativeAd.adMaterial, nativePrepareInfo, itemBinding)
                 nativeAd.renderAdContainer(adContainer, rootView)
             }
-            nativeAd.prepare(adContainer, extraInfoMap)
+            nativeAd.prepare(adContainer, nativePrepareInfo)
             nativeAd.onResume()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -182,8 +182,7 @@ class TargetAreaCourseNewAdapter :
                 // A reused container may still hold the previous ad's views.
                 adContainer.removeAllViews()
 
-                val ativeSelfRenderView =
-                    ATNativePrepareInfo()
+                val nativePrepareInfo = ATNativePrepareInfo()
                 // Express ads draw their own view, so the self-render layout is hidden.
                 if (ad.isNativeExpress) {
 
@@ -198,12 +197,12 @@ class TargetAreaCourseNewAdapter :
                     val context = adContainer.context
 
                     bindSmallNativeAd(context,
-                        ad.adMaterial, ativeSelfRenderView,
+                        ad.adMaterial, nativePrepareInfo,
                         nativeAdItemBinding
                     )
                     ad.renderAdContainer(adContainer, realScene)
                 }
-                ad.prepare(adContainer, ativeSelfRenderView)
+                ad.prepare(adContainer, nativePrepareInfo)
                 ad.onResume()
             } catch (e: Exception) {
                 e.printStackTrace()
