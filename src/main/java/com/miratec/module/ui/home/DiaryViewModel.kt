@@ -61,16 +61,16 @@ class DiaryViewModel @Inject constructor(
         get() = userRepository
     val getRefreshLiveData
         get() = refreshLiveData
-    val emotions
-        get() = emotionsLiveData as LiveData<Map<Int, List<SymptomInfo>>>
-    val customUrl
-        get() = customLiveData as LiveData<String>
-    val skinCondition
-        get() = photoUrlLiveData as LiveData<String>
+    val emotions: LiveData<Map<Int, List<SymptomInfo>>>
+        get() = emotionsLiveData
+    val customUrl: LiveData<String>
+        get() = customLiveData
+    val skinCondition: LiveData<String>
+        get() = photoUrlLiveData
     val selectedDateLiveDataKey: LiveData<Long>
         get() = selectedDateLiveData
-    val customEmpty
-        get() = emptyLiveData as LiveData<Boolean>
+    val customEmpty: LiveData<Boolean>
+        get() = emptyLiveData
     val getPhotoSaveLiveData
         get() = photoSaveLiveData
     val getSkinSaveLiveData
