@@ -54,8 +54,6 @@ class TargetAreaCourseNewAdapter :
 
     private var nativeAdsByHash = ConcurrentHashMap<String, NativeAd>()
 
-    private val adRowSizes = mutableMapOf<View, Pair<Int, Int>>()
-
     fun trackAdWrapper(wrapper: MultiLevelCourseWrapper, hasUseNewAd: Boolean) {
         if (hasUseNewAd) {
             adWrappers.add(wrapper)
@@ -84,12 +82,11 @@ class TargetAreaCourseNewAdapter :
 
             if (item.nativeAd != null) {
                 holder.itemView.isVisible = true
-                adRowSizes.remove(holder.itemView)?.let { (w, h) ->
-                    val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
-                    lp.width = w
-                    lp.height = h
-                    holder.itemView.layoutParams = lp
-                }
+                // A holder collapsed for a row without an ad gets the layout's size back.
+                val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                holder.itemView.layoutParams = lp
                 holder.recycleViewDataBean = item
                 // Keyed by the ad's hash so pause and resume reach every ad currently shown.
                 nativeAdsByHash[item.nativeAd!!.hashCode().toString()] = item.nativeAd!!
@@ -99,7 +96,6 @@ class TargetAreaCourseNewAdapter :
                 holder.itemView.isVisible = false
                 // The size is also set to zero, so an ad row without an ad takes no space.
                 val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
-                adRowSizes.getOrPut(holder.itemView) { lp.width to lp.height }
                 lp.height = 0
                 lp.width = 0
                 holder.itemView.layoutParams = lp
