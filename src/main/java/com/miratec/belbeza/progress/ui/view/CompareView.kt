@@ -99,6 +99,28 @@ class CompareView @JvmOverloads constructor(
 
     private var progressTouchListener: ((CompareView) -> Unit)? = null
 
+    /**
+     * Hands a loaded bitmap to callback. When Glide clears the load, the view stops drawing that
+     * bitmap if it is the one on top.
+     */
+    private inner class BitmapTarget(private val callback: (Bitmap) -> Unit) :
+        CustomTarget<Bitmap>(size, size) {
+        private var held: Bitmap? = null
+
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            held = resource
+            callback(resource)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+            if (held != null && topBitmap === held) {
+                topBitmap = null
+                invalidate()
+            }
+            held = null
+        }
+    }
+
     // Helper function to load Bitmap asynchronously from resource
     fun loadBitmapFormLocal(resourceId: Int, callback: (Bitmap) -> Unit) {
         // Glide delivers the result on the main thread; the callback runs only on success, so a
@@ -107,25 +129,7 @@ class CompareView @JvmOverloads constructor(
             .asBitmap()
             .load(resourceId)
             .centerCrop()
-            .into(object : CustomTarget<Bitmap>(size, size) {
-                private var held: Bitmap? = null
-
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    held = resource
-                    callback(resource)
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                    if (held != null && topBitmap === held) {
-                        topBitmap = null
-                        invalidate()
-                    }
-                    held = null
-                }
-            })
+            .into(BitmapTarget(callback))
     }
 
     // Helper function to load Bitmap asynchronously from URI
@@ -134,25 +138,7 @@ class CompareView @JvmOverloads constructor(
             .asBitmap()
             .load(bitMapUri)
             .centerCrop()
-            .into(object : CustomTarget<Bitmap>(size, size) {
-                private var held: Bitmap? = null
-
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    held = resource
-                    callback(resource)
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                    if (held != null && topBitmap === held) {
-                        topBitmap = null
-                        invalidate()
-                    }
-                    held = null
-                }
-            })
+            .into(BitmapTarget(callback))
     }
 
     fun handleTouchDown(x: Int) {
