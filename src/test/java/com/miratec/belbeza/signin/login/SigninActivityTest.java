@@ -73,6 +73,14 @@ public class SigninActivityTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
+    /** An account on the server with a new email of this prefix and the password Secret123. */
+    private static String registeredEmail(SigninActivity activity, String prefix) throws Exception {
+        String email = prefix + System.nanoTime() + "@example.com";
+        String encrypted = PasswordUtils.encryptPassword("Secret123");
+        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        return email;
+    }
+
     private void next() {
         phone.top().findViewById(R.id.btn_animation).performClick();
         phone.settle(1500);
@@ -81,9 +89,7 @@ public class SigninActivityTest {
     @Test
     public void wrongPasswordShowsTheServersError() throws Exception {
         SigninActivity activity = open();
-        String email = "u" + System.nanoTime() + "@example.com";
-        String encrypted = PasswordUtils.encryptPassword("Secret123");
-        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        String email = registeredEmail(activity, "u");
         LoginInputEmailView form = find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class);
         type(form, R.id.edit_text_email, email);
         type(form, R.id.edit_text_password, "Wrong1234");
@@ -99,9 +105,7 @@ public class SigninActivityTest {
     @Test
     public void backFromForgotPasswordLogsInAgain() throws Exception {
         SigninActivity activity = open();
-        String email = "f" + System.nanoTime() + "@example.com";
-        String encrypted = PasswordUtils.encryptPassword("Secret123");
-        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        String email = registeredEmail(activity, "f");
         LoginInputEmailView form = find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class);
         type(form, R.id.edit_text_email, email);
         form.findViewById(R.id.tv_forget).performClick();
@@ -134,9 +138,7 @@ public class SigninActivityTest {
     @Test
     public void logInWithEmailFromTheAlreadyRegisteredPanelOpensTheEmailFormWithThatEmail() throws Exception {
         SigninActivity activity = open();
-        String email = "k" + System.nanoTime() + "@example.com";
-        String encrypted = PasswordUtils.encryptPassword("Secret123");
-        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        String email = registeredEmail(activity, "k");
         LoginInputEmailView login = find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class);
         type(login, R.id.edit_text_email, "n" + System.nanoTime() + "@example.com");
         type(login, R.id.edit_text_password, "Secret123");
@@ -158,9 +160,7 @@ public class SigninActivityTest {
     @Test
     public void backFromAnUnknownAccountOnTheResetFormBringsNextBack() throws Exception {
         SigninActivity activity = open();
-        String email = "r" + System.nanoTime() + "@example.com";
-        String encrypted = PasswordUtils.encryptPassword("Secret123");
-        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        String email = registeredEmail(activity, "r");
         find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class).findViewById(R.id.tv_forget).performClick();
         phone.settle(500);
         FindPasswordInputEmailView reset = find(phone.top().getWindow().getDecorView(), FindPasswordInputEmailView.class);
@@ -213,9 +213,7 @@ public class SigninActivityTest {
     @Test
     public void anEmailResetHasTheServerMailTheLink() throws Exception {
         SigninActivity activity = open();
-        String email = "r" + System.nanoTime() + "@example.com";
-        String encrypted = PasswordUtils.encryptPassword("Secret123");
-        ServerConnection.call((s, c) -> activity.userRepository.createUserByEmail(email, encrypted, c));
+        String email = registeredEmail(activity, "r");
         LoginInputEmailView form = find(phone.top().getWindow().getDecorView(), LoginInputEmailView.class);
         type(form, R.id.edit_text_email, email);
         form.findViewById(R.id.tv_forget).performClick();
