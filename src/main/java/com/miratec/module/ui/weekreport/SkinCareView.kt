@@ -17,6 +17,7 @@ import com.miratec.belbeza.dairy.R
 import com.miratec.belbeza.dairy.databinding.DiaryItemSkinCareBinding
 import com.miratec.belbeza.dairy.databinding.DiaryLayoutSkinCareBinding
 import com.miratec.belbeza.widgets.recycler.decoration.GridAverageSpanDecoration
+import com.miratec.module.ui.weekreport.skincondition.dayStartSeconds
 import java.text.DateFormatSymbols
 
 class SkinCareView @JvmOverloads constructor(
@@ -68,12 +69,6 @@ class SkinCareView @JvmOverloads constructor(
             recordList!!.firstOrNull { it.timestamp in dayStart until dayEnd }
                 ?: Skincare(0, dayStart.toInt())
         }
-    }
-
-    private fun dayStartSeconds(calendar: Calendar?, weekStartTime: Long, dayOffset: Int): Long {
-        val day = calendar?.clone() as Calendar? ?: return weekStartTime + dayOffset * 86400L
-        day.add(Calendar.DAY_OF_MONTH, dayOffset)
-        return day.timeInMillis / 1000
     }
 
     fun bindRecords(list: List<Skincare>) {

@@ -107,12 +107,6 @@ class SkinConditionView @JvmOverloads constructor(
         return elements
     }
 
-    private fun dayStartSeconds(calendar: Calendar?, weekStartTime: Long, dayOffset: Int): Long {
-        val day = calendar?.clone() as Calendar? ?: return weekStartTime + dayOffset * 86400L
-        day.add(Calendar.DAY_OF_MONTH, dayOffset)
-        return day.timeInMillis / 1000
-    }
-
     fun updateChart(list: List<Feelings>) {
         // Passing null bases the week on the first record's timestamp.
         val elements = buildWeekElements(null, list)
@@ -130,4 +124,14 @@ class SkinConditionView @JvmOverloads constructor(
             )
         )
     }
+}
+
+/**
+ * The local midnight dayOffset calendar days after calendar's, in seconds. Without a calendar,
+ * days are 86400 seconds from weekStartTime.
+ */
+internal fun dayStartSeconds(calendar: Calendar?, weekStartTime: Long, dayOffset: Int): Long {
+    val day = calendar?.clone() as Calendar? ?: return weekStartTime + dayOffset * 86400L
+    day.add(Calendar.DAY_OF_MONTH, dayOffset)
+    return day.timeInMillis / 1000
 }
