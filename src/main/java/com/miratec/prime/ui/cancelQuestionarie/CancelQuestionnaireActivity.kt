@@ -191,9 +191,6 @@ class CancelQuestionnaireActivity : Hilt_CancelQuestionnaireActivity<ActivityCan
                 showKeyboard(binding.etOther)
             }
         }
-        binding.root.setDebouncedOnClickListener {
-            hideKeyboard(this)
-        }
         binding.llContent.setDebouncedOnClickListener {
             showKeyboard(binding.etOther)
         }
