@@ -41,9 +41,9 @@ abstract class BaseAdapter<T>(val context: Context) : RecyclerView.Adapter<Recyc
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Header and footer holders are containers that receive the view for this position.
-        if (getItemViewType(position) == -1 || getItemViewType(position) == -2) {
-            val view = if (getItemViewType(position) == -1) headers[position]
-            else footers[position - headers.size - items.size]
+        val viewType = getItemViewType(position)
+        if (viewType == -1 || viewType == -2) {
+            val view = if (viewType == -1) headers[position] else footers[position - headers.size - items.size]
             val container = holder.itemView as ViewGroup
             if (view.parent !== container) {
                 (view.parent as? ViewGroup)?.removeView(view)
