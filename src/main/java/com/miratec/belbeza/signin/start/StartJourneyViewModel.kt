@@ -28,6 +28,8 @@ import com.belvatix.android.common_network.RetrofitManager
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import java.util.UUID
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -94,7 +96,7 @@ class StartJourneyViewModel @Inject constructor(
                 }
             }
             //以下用设备ID创建用户
-            val password = deviceId!!.hashCode().toString()
+            val password = UUID.randomUUID().toString()
             val encrypt : String = try{
                 PasswordUtils.encryptPassword(password)
             }catch (e:BelvatixException){

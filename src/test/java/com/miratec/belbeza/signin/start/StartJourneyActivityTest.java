@@ -1,11 +1,14 @@
 package com.miratec.belbeza.signin.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import cn.belvatix.be.auth.PasswordUtils;
 import cn.belvatix.be.model.User;
+import com.belvatix.android.common_network.RetrofitManager;
 import com.miratec.belbeza.signin.NewPhone;
 import com.miratec.belbeza.signin.R;
 import com.miratec.belbeza.signin.SplashStartActivity;
@@ -38,6 +41,8 @@ public class StartJourneyActivityTest {
         String device = questionnaire.userRepository.getDeviceId();
         User onServer = ServerConnection.call((s, c) -> questionnaire.userRepository.fetchUserByTemporaryId(device, c));
         assertEquals(questionnaire.userRepository.getUserId(), onServer.getId());
+        // the account's password is not made from its device id, which the requests carry
+        assertNotEquals(PasswordUtils.encryptPassword(String.valueOf(device.hashCode())), RetrofitManager.INSTANCE.getEncrypt());
 
         phone.act("back");
         phone.open(new Intent(phone.app, SplashStartActivity.class));
