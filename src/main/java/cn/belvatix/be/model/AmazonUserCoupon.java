@@ -18,8 +18,8 @@ public class AmazonUserCoupon {
     // 商品列表url前缀
     public static final String IOS_PRODUCT_URL = "bmt://class/BMTMall.SecondGoodListPageViewController?ids=";
     /**
-     * Same text as ANDROID_SHOP_URL. fromAmazonWithoutUserId appends the id list directly after
-     * it.
+     * Same text as ANDROID_SHOP_URL. fromAmazonWithoutUserId appends an ids parameter with the id
+     * list to it.
      */
     public static final String ANDROID_PRODUCT_URL = "bmt://router/app/main?is_go_to_shop=true";
     // 商店首页url
@@ -108,12 +108,12 @@ public class AmazonUserCoupon {
             StringBuffer stringBuffer = new StringBuffer();
             for (Integer productId : amazonCoupon.getProductList()) {
                 // Every id is followed by ';', the last one too. For example, ids [12, 15] give
-                // "...?ids=12;15;" on iOS, and the same "12;15;" is appended to
-                // ANDROID_PRODUCT_URL. A null element throws NullPointerException in intValue().
+                // "...?ids=12;15;" on iOS, and "&ids=12;15;" is appended to ANDROID_PRODUCT_URL.
+                // A null element throws NullPointerException in intValue().
                 stringBuffer.append(productId.intValue() + ";");
             }
             userCoupon.setIosUrl(IOS_PRODUCT_URL + stringBuffer);
-            userCoupon.setAndroidUrl(ANDROID_PRODUCT_URL + stringBuffer);
+            userCoupon.setAndroidUrl(ANDROID_PRODUCT_URL + "&ids=" + stringBuffer);
         }
         // This must run after the copies above, because it overwrites the fixed valid dates they
         // set. Only a positive dayCount does so; 0 or a negative count keeps the coupon's own

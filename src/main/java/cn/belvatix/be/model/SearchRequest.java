@@ -151,14 +151,11 @@ public class SearchRequest {
     KNOWLEDGE(2, new TypeToken<SearchResult<KnowledgeInfo>>() {}.getType()),
     QA(3, new TypeToken<SearchResult<QuestionAndAnswerQuestion>>() {}.getType()),
     COURSE(4, new TypeToken<SearchResult<Course>>() {}.getType()),
-    /**
-     * From here on the spec type is a bare List rather than a SearchResult wrapper.
-     */
-    Tribe(5, new TypeToken<List<UserStory>>() {}.getType()),
-    PREGNANCY_FOOD(6, new TypeToken<List<PregnancyFood>>() {}.getType()),
-    Cbt_Explore(7, new TypeToken<List<CbtExploreSearch>>() {}.getType()),
-    FASTING_RECIPE(8, new TypeToken<List<FastingRecipeInfo>>() {}.getType()),
-    PRODUCT(9, new TypeToken<List<AmazonGoodsInfo>>() {}.getType());
+    Tribe(5, new TypeToken<SearchResult<UserStory>>() {}.getType()),
+    PREGNANCY_FOOD(6, new TypeToken<SearchResult<PregnancyFood>>() {}.getType()),
+    Cbt_Explore(7, new TypeToken<SearchResult<CbtExploreSearch>>() {}.getType()),
+    FASTING_RECIPE(8, new TypeToken<SearchResult<FastingRecipeInfo>>() {}.getType()),
+    PRODUCT(9, new TypeToken<SearchResult<AmazonGoodsInfo>>() {}.getType());
 
     private int value;
     private Type(int value, java.lang.reflect.Type t) {

@@ -236,7 +236,7 @@ public class AdhdChallenge {
     /** 胜利 */
     WINNER(1),
     /** 平局 */
-    EVEN(1),
+    EVEN(2),
     ;
 
     private final int value;

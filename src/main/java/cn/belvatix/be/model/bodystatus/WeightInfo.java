@@ -91,9 +91,7 @@ public class WeightInfo extends BodyStatusDetail {
     }
 
     /**
-     * Beyond the superclass, equality looks only at weight and unit. Readings with the same weight
-     * and unit compare equal even if the body fat, water, muscle, metabolism, flag or timestamp
-     * fields differ.
+     * Beyond the superclass, equality looks at every field that hashCode hashes.
      */
     @Override
     public boolean equals(Object o) {
@@ -105,6 +103,13 @@ public class WeightInfo extends BodyStatusDetail {
 
         // Double.compare treats NaN as equal to NaN, and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(that.weight, weight) != 0) return false;
+        if (Double.compare(that.bodyFatRate, bodyFatRate) != 0) return false;
+        if (Double.compare(that.muscleRate, muscleRate) != 0) return false;
+        if (Double.compare(that.waterRate, waterRate) != 0) return false;
+        if (Double.compare(that.visceralFat, visceralFat) != 0) return false;
+        if (Double.compare(that.metabolism, metabolism) != 0) return false;
+        if (flag != that.flag) return false;
+        if (timestamp != that.timestamp) return false;
         return unit == that.unit;
     }
 
