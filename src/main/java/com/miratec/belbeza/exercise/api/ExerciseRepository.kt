@@ -67,7 +67,7 @@ class ExerciseRepository @Inject constructor(private val context: Context) {
     }
 
     /**
-     * The list must be non-empty, because userId is read from its first record. This appends, in
+     * userId is read from the list's first record, so an empty list gets nothing. This appends, in
      * place, the records the repository still holds as pending for that user, so they go out with
      * the new ones.
      */
@@ -75,7 +75,7 @@ class ExerciseRepository @Inject constructor(private val context: Context) {
         learningRecordList: MutableList<CourseLearningRecord>,
         learningRecordRepo: LearningRecordRepository
     ) {
-        val userId = learningRecordList[0].userId
+        val userId = learningRecordList.firstOrNull()?.userId ?: return
 
         val oldRecords = learningRecordRepo.getPendingRecords(userId)
 

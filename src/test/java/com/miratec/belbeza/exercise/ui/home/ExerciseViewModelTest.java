@@ -24,6 +24,7 @@ import com.miratec.user.UserRepositoryImpl;
 
 import host.ServerConnection;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -102,5 +103,9 @@ public class ExerciseViewModelTest {
         List<? extends MultiLevelCourse> days = ServerConnection.<List<? extends MultiLevelCourse>>call((s, c) -> repo.getCourseList(MultiLevelCourse.Type.PERSONAL_PROGRAM.getValue(), null, id, false, c));
         assertTrue(days.get(0).getFinishTime() > 0);
         assertEquals(0, days.get(1).getFinishTime());
+
+        // an empty list, as the player sends when it recorded no time, adds nothing and does not fail
+        ServerConnection.call((s, c) -> repo.uploadLearningRecord(new ArrayList<>(), records, c));
+        assertEquals(1, ServerConnection.<List<? extends CourseLearningRecord>>call((s, c) -> api.fetchLearningRecords(id, c)).size());
     }
 }
