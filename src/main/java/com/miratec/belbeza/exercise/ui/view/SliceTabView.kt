@@ -112,7 +112,7 @@ class SliceTabView @JvmOverloads constructor(
         when {
             // Removes trailing tabs from index num onward; for example, going from 5 tabs to 3
             // removes indices 3 and 4.
-            changeNum < 0 -> removeViewsInLayout(num, -changeNum)
+            changeNum < 0 -> removeViews(num, -changeNum)
             changeNum == 0 -> return
             else -> {
                 for (i in 0 until changeNum) {
