@@ -32,6 +32,10 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
     var videoUrl: String? = null
     private var ignoreAspectRatio = false
     var resizeMode = 0
+        set(value) {
+            field = value
+            applyResizeMode(contentFrame, value)
+        }
 
     private var player: Player? = null
 
@@ -49,7 +53,7 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
         val binding = ExoStyledPlayerViewBinding.inflate(LayoutInflater.from(context), this)
         contentFrame = findViewById(R.id.exo_content_frame)
         contentFrame?.let {
-            // resizeMode is 0 at this point. This is the only place it is applied.
+            // resizeMode is 0 at this point. Its setter applies each later value.
             applyResizeMode(it, resizeMode)
         }
         attachSurfaceView()
@@ -217,8 +221,8 @@ class LollipopTechVideoView @JvmOverloads constructor(context: Context, attrs: A
         }
 
         // 移除监听，将纹理设置为空
-        player.removeListener(componentListener)
-        player.clearVideoSurfaceView(surfaceView)
+        this.player?.removeListener(componentListener)
+        this.player?.clearVideoSurfaceView(surfaceView)
 
         this.player = player
         updateErrorView()
