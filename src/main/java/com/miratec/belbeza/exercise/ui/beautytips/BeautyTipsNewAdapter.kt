@@ -131,6 +131,7 @@ class BeautyTipsNewAdapter : BaseMultiItemQuickAdapter<MultiLevelCourseWrapper, 
                     // and uncached. Otherwise it is only paused and stays on the row for reuse.
                     if (holder.adapterPosition == -1) {
                         item.nativeAd?.destory()
+                        item.nativeAd = null
                         cachedItems.remove(item)
                     } else {
                         item.nativeAd?.onPause()

@@ -156,6 +156,7 @@ class TargetAreaCourseNewAdapter :
                 // otherwise it is only paused.
                 if (holder.adapterPosition == -1) {
                     value.nativeAd?.destory()
+                    value.nativeAd = null
                     adWrappers.remove(value)
                 } else {
                     value.nativeAd?.onPause()

@@ -206,6 +206,7 @@ class TrainingRankingNewAdapter :
                 if (holder.adapterPosition == -1) {
                     //列表滑动后，这个item一直没有对上,未绑定数据，直接释放
                     bean.nativeAd?.destory()
+                    bean.nativeAd = null
                     wrappers.remove(bean)
                 } else {
                     bean.nativeAd?.onPause()
