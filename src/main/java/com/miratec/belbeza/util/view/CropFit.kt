@@ -20,15 +20,17 @@ class CropFit(val horizonStrategy: FitStrategy, val verticalStrategy: FitStrateg
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        messageDigest.update("$horizonStrategy,$verticalStrategy".toByteArray(Key.CHARSET))
     }
 
 
     override fun equals(other: Any?): Boolean {
-        return other is CropFit
+        return other is CropFit && other.horizonStrategy == horizonStrategy &&
+                other.verticalStrategy == verticalStrategy
     }
 
     override fun hashCode(): Int {
-        return 226561368
+        return 31 * (31 * 226561368 + horizonStrategy.ordinal) + verticalStrategy.ordinal
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -75,8 +77,9 @@ class CropFit(val horizonStrategy: FitStrategy, val verticalStrategy: FitStrateg
             val scaledWidth = Math.round(inBitmap.width * scaledUp)
             val scaledHeight = Math.round(inBitmap.height * scaledUp)
 
+            // Same aspect ratio: the whole image is scaled to the target size, nothing is cropped.
             if (width == scaledWidth && height == scaledHeight)
-                return inBitmap
+                return Bitmap.createScaledBitmap(inBitmap, width, height, true)
 
             // config can be null, and pool.get needs a concrete config, so ARGB_8888 is used then.
             val result = pool.get(width, height, inBitmap.config ?: Bitmap.Config.ARGB_8888)
