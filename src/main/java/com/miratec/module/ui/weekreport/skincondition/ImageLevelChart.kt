@@ -376,12 +376,14 @@ class ImageLevelChart @JvmOverloads constructor(
     fun setData(list: List<ElementInfo>?, emptyData: String) {
         elements.clear()
 
-        // A null or empty list only clears elements. Labels, emptyText and layout are left as they
-        // were.
+        emptyText = emptyData
+        invalidate()
+
+        // A null or empty list only clears elements, and the chart is redrawn with emptyText.
+        // Labels and layout are left as they were.
         list ?: return
         if (list.isEmpty()) return
 
-        emptyText = emptyData
         elements.addAll(list)
         for (element in list) {
             // All icons get the same size. A drawable shared by several elements gets the same
